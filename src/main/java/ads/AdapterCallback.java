@@ -1,0 +1,31 @@
+package ads;
+
+/**
+ * Kind 0 delegates to the source's a0(); any other kind treats the source as the adapter name,
+ * only logs it and returns null.
+ */
+public final class AdapterCallback implements km0 {
+   public final int kind;
+   public final Object source;
+
+   public AdapterCallback(Object source, int kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final Object e(Object limit) {
+      switch (this.kind) {
+         case 0:
+            return ((aq)this.source).a0();
+         default:
+            String adapter = (String)this.source;
+            Throwable error = (Throwable)limit;
+            StringBuilder message = new StringBuilder(String.valueOf(adapter).length() + 25);
+            message.append("Error calling adapter: ");
+            message.append(adapter);
+            h7.a_2.s(message.toString());
+            return null;
+      }
+   }
+}

@@ -1,0 +1,67 @@
+package ads;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ImpressionUrlCallable implements Callable {
+   public final jb0 owner;
+   public final List urls;
+   public final h5.a_2 viewWrapper;
+
+   public ImpressionUrlCallable(jb0 owner, List urls, h5.a_2 viewWrapper) {
+      this.owner = owner;
+      this.urls = urls;
+      this.viewWrapper = viewWrapper;
+   }
+
+   @Override
+   public final Object call() throws Exception {
+      jb0 owner = this.owner;
+      List urls = this.urls;
+      h5.a_2 viewWrapper = this.viewWrapper;
+      lm0 signalGenerator = owner.g.b;
+      String viewSignals;
+      if (signalGenerator != null) {
+         viewSignals = signalGenerator.d(owner.f, (View)h5.b_2.F0(viewWrapper), null);
+      } else {
+         viewSignals = "";
+      }
+
+      if (TextUtils.isEmpty(viewSignals)) {
+         throw new Exception("Failed to get view signals.");
+      } else {
+         ArrayList result = new ArrayList();
+         Iterator iterator = urls.iterator();
+
+         while(iterator.hasNext()) {
+            Uri uri = (Uri)iterator.next();
+            // URLs failing z6 are kept unchanged and only logged; others get the view signals
+            // added as ms.
+            if (!jb0.z6(uri, jb0.q, jb0.r)) {
+               String uriText = String.valueOf(uri);
+               StringBuilder message = new StringBuilder(uriText.length() + 18);
+               message.append("Not a Google URL: ");
+               message.append(uriText);
+               h7.a_2.u(message.toString());
+            } else {
+               uri = jb0.y6(uri, "ms", viewSignals);
+            }
+
+            result.add(uri);
+         }
+
+         // Every URL is added, so this is empty only when urls was empty.
+         if (result.isEmpty()) {
+            throw new Exception("Empty impression URLs result.");
+         } else {
+            return result;
+         }
+      }
+   }
+}

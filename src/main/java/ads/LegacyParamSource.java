@@ -1,0 +1,8 @@
+package ads;
+
+@Deprecated
+public interface LegacyParamSource<P> {
+    PrimitiveRegistry<?, P> getRegistry();
+
+    KeySource<P> createSource(String aead, String mac, int pos);
+}

@@ -1,0 +1,81 @@
+package ads;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Used when the settings manager could not be created: setters do nothing and getters return fixed
+ * neutral values.
+ */
+public final class NoOpMobileAdsService extends fi1 {
+    public g7_2 settingsManager;
+
+    @Override
+    public final void G5(String sdkVersion, h5.a_2 clientWrapper) {
+    }
+
+    @Override
+    public final List<a7_2> Q2() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public final void R() {
+        h7.a_2.s("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
+        // Initialization is skipped, but an h_2 task is still posted to uh.b after the log.
+        uh.b.post(new h_2(this, 0));
+    }
+
+    @Override
+    public final void S0(n9_2 provider) {
+    }
+
+    @Override
+    public final void S5(String appId) {
+    }
+
+    @Override
+    public final void U1(m_2 listener) {
+    }
+
+    @Override
+    public final void V0(h5.a_2 clientWrapper, String containerId) {
+    }
+
+    @Override
+    public final void Y4(String appId) {
+    }
+
+    @Override
+    public final void d3(boolean isMuted) {
+    }
+
+    @Override
+    public final float e6() {
+        return 1.0F;
+    }
+
+    @Override
+    public final void n1() {
+    }
+
+    @Override
+    public final void n4(g7_2 settingsManager) {
+        // The only stored state; every other setter discards its argument.
+        this.settingsManager = settingsManager;
+    }
+
+    @Override
+    public final String q6() {
+        return "";
+    }
+
+    @Override
+    public final void v3(float percent) {
+    }
+
+    @Override
+    public final boolean v4() {
+        return false;
+    }
+}

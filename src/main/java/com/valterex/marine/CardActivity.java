@@ -377,16 +377,16 @@ headlineText.setText(name.toUpperCase());
         case "oral surveyorsets mmdnoida":
           headlineText.setText("MMD Noida");
           cards.add(new CardItem("Misc Sets","Collection of various Surveyor sets",R.drawable.ic_library,"oral surveyorsets mmdnoida misc"));
-          cards.add(new CardItem("Capt.Arden","Internal",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_arden_internal"));
-          cards.add(new CardItem("Capt.Bexley","Internal",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_bexley_internal"));
-          cards.add(new CardItem("Capt.Corwin","ARI",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_corwin_ari"));
-          cards.add(new CardItem("Capt.Dalton","ARI",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_dalton_ari"));
-          cards.add(new CardItem("Capt.Ellery","ARI",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_ellery_ari"));
-          cards.add(new CardItem("Capt.Fenwick","FOSMA",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_fenwick_fosma"));
-          cards.add(new CardItem("Capt.Garrow","FOSMA",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_garrow_fosma"));
-          cards.add(new CardItem("Capt.Hollis","FOSMA",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_hollis_fosma"));
-          cards.add(new CardItem("Capt.Ingram","FOSMA",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_ingram_fosma"));
-          cards.add(new CardItem("Capt.JL Keaton","FOSMA",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_jl_keaton_fosma"));
+          cards.add(new CardItem("Capt.Irving","Internal",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_irving_internal"));
+          cards.add(new CardItem("Capt.Keller","Internal",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_keller_internal"));
+          cards.add(new CardItem("Capt.Hayes","ARI",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_hayes_ari"));
+          cards.add(new CardItem("Capt.Jensen","ARI",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_jensen_ari"));
+          cards.add(new CardItem("Capt.Foster","ARI",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_foster_ari"));
+          cards.add(new CardItem("Capt.Avery","FOSMA",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_avery_fosma"));
+          cards.add(new CardItem("Capt.Brooks","FOSMA",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_brooks_fosma"));
+          cards.add(new CardItem("Capt.Carter","FOSMA",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_carter_fosma"));
+          cards.add(new CardItem("Capt.DD Ellis","FOSMA",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_dd_ellis_fosma"));
+          cards.add(new CardItem("Capt.Grant","FOSMA",R.drawable.ic_library,"oral surveyorsets mmdnoida capt_grant_fosma"));
 
           break;
 

@@ -101,6 +101,16 @@ public class NoticeActivity extends AdsActivity implements c_2.a_2{
         interstitialAd2.d(getResources().getString(R.string.admob_interstitital_unit_id));
         e4.e adRequest2 = new e4.e(new e4.e.a_2());
         interstitialAd2.b(adRequest2);
+        // When the ad closes, reload it and open the notice kept in pendingUrl.
+        interstitialAd2.c(new e4.c_2() {
+            @Override
+            public void b() {
+                interstitialAd2.b(new e4.e(new e4.e.a_2()));
+                Intent intent = new Intent(NoticeActivity.this, PDFActivity.class);
+                intent.putExtra("url", pendingUrl);
+                startActivity(intent);
+            }
+        });
         fab=findViewById(R.id.fab);
         channelFab=findViewById(R.id.fab1);
         groupFab=findViewById(R.id.fab2);
@@ -514,7 +524,7 @@ public class NoticeActivity extends AdsActivity implements c_2.a_2{
 
                         // The interstitial branch applies only to notices already stored. When ads
                         // are on and e() is nonzero, g() is called, the URL is kept in pendingUrl,
-                        // and the viewer is not started here.
+                        // and the ad's close listener starts the viewer.
                         if (!adsDisabled&&interstitialAd2.e() != 0) {
                             interstitialAd2.g();
                             pendingUrl = noticeUrls[i];

@@ -1,0 +1,18 @@
+// Replacement of the download library's executors (PRDownloader): downloads and background work.
+package z2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+public class b_2 {
+    // Daemon threads, so a finished run can exit.
+    private static final ThreadFactory DAEMON = runnable -> {
+        Thread thread = new Thread(runnable, "downloader");
+        thread.setDaemon(true);
+        return thread;
+    };
+
+    public final ExecutorService a = Executors.newFixedThreadPool(3, DAEMON);
+    public final ExecutorService b = Executors.newSingleThreadExecutor(DAEMON);
+}

@@ -2,7 +2,6 @@ package com.valterex.marine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -164,6 +163,6 @@ public class SliderTest {
         assertEquals("", text(home));
         home.removeLastItem(null);
         assertEquals(1, home.sliderAdapter.getCount());
-        assertTrue(home.imageSlider.getChildCount() == 1);
+        assertEquals(1, home.imageSlider.getChildCount());
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ad context.
+package ads;
+
+public class AdContext {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's adapter source.
+package ads;
+
+public interface AdapterSource {}

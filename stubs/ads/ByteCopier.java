@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's byte copier.
+package ads;
+
+public interface ByteCopier {
+    byte[] copyFrom(byte[] bytes, int offset, int length);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's click listener.
+package ads;
+
+public interface ClickEventListener {}

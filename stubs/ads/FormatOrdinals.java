@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's key format switch tables.
+package ads;
+
+// Enum number (1-based) to case number; 0 has no case. Names: androidx.appcompat.widget.w0_2
+// (point formats), androidx.fragment.app.a1_2 (curves), text.Texts (hashes).
+public final class FormatOrdinals {
+    public static final int[] POINT_FORMATS = {0, 1, 2, 3};
+    public static final int[] CURVE_TYPES = {1, 2, 3, 0};
+    public static final int[] HASH_TYPES = {1, 2, 3, 0};
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's impression config.
+package ads;
+
+public class ImpressionConfig {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's impression tracker.
+package ads;
+
+public class ImpressionTracker {}

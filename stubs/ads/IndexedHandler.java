@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's indexed handler.
+package ads;
+
+public class IndexedHandler {
+    public IndexedHandler(int index) {}
+}

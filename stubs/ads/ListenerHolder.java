@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's listener holder.
+package ads;
+
+public class ListenerHolder<T> {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's request parameters.
+package ads;
+
+public class RequestParams {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's scheduled task executor.
+package ads;
+
+public class ScheduledTaskExecutor {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's task executor.
+package ads;
+
+public class TaskExecutor {}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's task types.
+package ads;
+
+public enum TaskType {
+    WEBVIEW_COOKIE
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's version info.
+package ads;
+
+public class VersionInfo {}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's wrapped adapter source.
+package ads;
+
+public class WrappedAdapterSource implements AdapterSource {
+    public WrappedAdapterSource(AdapterSource source) {}
+}

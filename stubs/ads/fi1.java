@@ -1,0 +1,36 @@
+// Stand-in for the ad SDK's mobile ads service base (fi1).
+package ads;
+
+import java.util.List;
+
+public abstract class fi1 {
+    public abstract void G5(String sdkVersion, h5.a_2 clientWrapper);
+
+    public abstract List<a7_2> Q2();
+
+    public abstract void R();
+
+    public abstract void S0(n9_2 provider);
+
+    public abstract void S5(String appId);
+
+    public abstract void U1(m_2 listener);
+
+    public abstract void V0(h5.a_2 clientWrapper, String containerId);
+
+    public abstract void Y4(String appId);
+
+    public abstract void d3(boolean isMuted);
+
+    public abstract float e6();
+
+    public abstract void n1();
+
+    public abstract void n4(g7_2 settingsManager);
+
+    public abstract String q6();
+
+    public abstract void v3(float percent);
+
+    public abstract boolean v4();
+}

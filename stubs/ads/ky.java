@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's notifier (ky).
+package ads;
+
+public class ky {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's task (ni).
+package ads;
+
+public interface ni extends Runnable {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ad request (vh0).
+package ads;
+
+public class vh0 {}

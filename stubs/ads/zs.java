@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's callback (zs).
+package ads;
+
+public class zs {}

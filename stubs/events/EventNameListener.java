@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's app event listener.
+package events;
+
+public interface EventNameListener extends f4.a_2 {}

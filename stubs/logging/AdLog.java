@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK's logger, through android.util.Log.
+package logging;
+
+import android.util.Log;
+
+public final class AdLog {
+    private static final String TAG = "Ads";
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the ad SDK's result holder (o5.tc).
+package o5;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+public class tc {
+    private final CountDownLatch done = new CountDownLatch(1);
+    private volatile String value;
+
+    public void set(String value) {
+        this.value = value;
+        done.countDown();
+    }
+
+    // The value, or null if none came within the timeout.
+    public String F0(long timeoutMillis) {
+        try {
+            done.await(timeoutMillis, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return value;
+    }
+}

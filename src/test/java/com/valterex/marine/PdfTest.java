@@ -2,12 +2,15 @@ package com.valterex.marine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import com.google.android.gms.ads.AdView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,6 +65,7 @@ public class PdfTest {
         PDFActivity pdf = open("https://content.example/0:/files_server/stored.pdf");
         assertTrue(pdf.fileExists);
         assertEquals(stored, pdf.pdfView.file);
+        assertNotNull(((AdView) pdf.findViewById(R.id.adView)).request);
     }
 
     @Test

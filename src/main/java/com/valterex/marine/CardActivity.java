@@ -393,7 +393,7 @@ headlineText.setText(name.toUpperCase());
         case "twomfg":
           headlineText.setText("Second Mates");
           cards.add(new CardItem("SSTP","Workbook and Supplements for various ships",R.drawable.syllabus_icon,"sstp"));
-          cards.add(new CardItem("Written","Past Paper, Book and Paper Solutions",2131230965,"written"));
+          cards.add(new CardItem("Written","Past Paper, Book and Paper Solutions",R.drawable.written_icon,"written"));
           cards.add(new CardItem("Oral","Function 1, Function 2, Function 3, Surveyor Sets",R.drawable.oral_icon,"oral"));
           cards.add(new CardItem("BSc","Study Material and Past Papers",R.drawable.ic_bsc,"bsc"));
           cards.add(new CardItem("GMDSS","Written and Oral Notes",R.drawable.gmdss,"gmdss"));
@@ -442,21 +442,21 @@ headlineText.setText(name.toUpperCase());
       case "mates":
         headlineText.setText("Mates");
           cards.add(new CardItem("Syllabus","",R.drawable.syllabus_icon,"mates syllabus"));
-          cards.add(new CardItem("Phase I","",2131230965,"mates phase1"));
-          cards.add(new CardItem("Phase II","",2131230965,"mates phase2"));
+          cards.add(new CardItem("Phase I","",R.drawable.written_icon,"mates phase1"));
+          cards.add(new CardItem("Phase II","",R.drawable.written_icon,"mates phase2"));
           cards.add(new CardItem("Orals","",R.drawable.oral_icon,"mates orals"));
           break;
 
       case "mates phase1":
         headlineText.setText("Phase I");
-          cards.add(new CardItem("Past Papers","",2131230965,"mates phase1 pastpapers"));
-          cards.add(new CardItem("Notes and Solutions","",2131230965,"mates phase1 notes"));
+          cards.add(new CardItem("Past Papers","",R.drawable.written_icon,"mates phase1 pastpapers"));
+          cards.add(new CardItem("Notes and Solutions","",R.drawable.written_icon,"mates phase1 notes"));
           break;
 
         case "mates phase2":
           headlineText.setText("Phase II");
-          cards.add(new CardItem("Past Papers","",2131230965,"mates phase2 pastpapers"));
-          cards.add(new CardItem("Notes and Solutions","",2131230965,"mates phase2 notes"));
+          cards.add(new CardItem("Past Papers","",R.drawable.written_icon,"mates phase2 pastpapers"));
+          cards.add(new CardItem("Notes and Solutions","",R.drawable.written_icon,"mates phase2 notes"));
           break;
 
         case "mates phase1 notes":

@@ -371,13 +371,12 @@ public void onCreate(Bundle savedInstanceState) {
         case "oral f2 syllabus":
             heading.setText("Syllabus");
             categoryPath = toFolderPath(listSw) + "f2_";
-            // This case reads R.array.f1Syllabus, while the path prefix is "f2_".
-            topics = getResources().getStringArray(R.array.f1Syllabus);
+            topics = getResources().getStringArray(R.array.f2Syllabus);
             break;
         case "oral f3 syllabus":
             heading.setText("Syllabus");
             categoryPath = toFolderPath(listSw) + "f3_";
-            topics = getResources().getStringArray(R.array.f1Syllabus);
+            topics = getResources().getStringArray(R.array.f3Syllabus);
             break;
         case "written syllabus":
             heading.setText("Syllabus");

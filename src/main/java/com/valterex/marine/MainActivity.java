@@ -79,6 +79,7 @@ public class MainActivity extends AdsActivity {
     public static final int ZERO = 0;
 
     public ProgressDialog progressDialog;
+    public LoadSliderTask loadSliderTask;
 
     /**
      * Adds the new item.
@@ -116,7 +117,7 @@ public class MainActivity extends AdsActivity {
     // This method is called initially when the app is loaded in order to load
     // sliders by parsing the JSON file at the url
     public void renewItems(View view) {
-        LoadSliderTask loadSliderTask = new LoadSliderTask();
+        loadSliderTask = new LoadSliderTask();
         String url = "https://content.example/slider/main/slider.json";
         // The result replaces the whole slide list, so items added through addNewItem are dropped
         // on the next renew.
@@ -375,6 +376,17 @@ public class MainActivity extends AdsActivity {
         } else {
             footerText.setText(Html.fromHtml("Made with <font color=red>❤</font> in India \uD83C\uDDEE\uD83C\uDDF3"));
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // A load still running must not reach this screen once it is gone: cancelling skips
+        // onPostExecute, so its dialog is closed here instead.
+        loadSliderTask.cancel(true);
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 }

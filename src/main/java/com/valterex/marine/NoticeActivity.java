@@ -53,6 +53,7 @@ public class NoticeActivity extends AdsActivity implements c_2.a_2{
     public TextView channelText, groupText, ebookText, supportText;
     public boolean fabExpanded = false;
     public String pendingUrl;
+    public NoticeFetchTask noticeFetchTask;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -94,7 +95,8 @@ public class NoticeActivity extends AdsActivity implements c_2.a_2{
                 break;
         }
         //call notice fetcher to load the latest notices of this category
-        new NoticeFetchTask().execute(new String[]{baseUrl+noticeName});
+        noticeFetchTask = new NoticeFetchTask();
+        noticeFetchTask.execute(new String[]{baseUrl+noticeName});
 
         //init interstitial ad and load it with a new ad request
         interstitialAd2 = new j_2(this);
@@ -367,6 +369,17 @@ public class NoticeActivity extends AdsActivity implements c_2.a_2{
         Toast.makeText(this, "Permission denied!", Toast.LENGTH_SHORT).show();
     }
 
+    @Override
+    public void onDestroy() {
+        // A fetch still running must not reach this screen once it is gone: cancelling skips
+        // onPostExecute, so its dialog is closed here instead.
+        noticeFetchTask.cancel(true);
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The fetch task downloads the category's JSON list off the main thread and fills the list
      * view with its titles. The task keeps its connection, reader and response in fields, so each
@@ -478,14 +491,14 @@ public class NoticeActivity extends AdsActivity implements c_2.a_2{
                 TextPair obj = new TextPair();
                 //Pass the title and corresponding url to li obj and add to listItemArray
                 try {//the notice title goes to title and its url goes to subtitle
-                    // If "title" is missing, "url" is never read. The item is still added with the
-                    // fields set so far, so list positions stay aligned with array indices.
+                    // An entry missing "title" or "url" is left out, so every row has both.
                     obj.title = noticeArray.getJSONObject(i).getString("title");
                     obj.subtitle = noticeArray.getJSONObject(i).getString("url");
 
                 } catch (JSONException e) {
                     Toast.makeText(NoticeActivity.this,"Invalid JSON Content!",Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
+                    continue;
                 }
 
                 noticeList.add(obj);//add the object to the list

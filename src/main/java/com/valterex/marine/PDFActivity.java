@@ -70,8 +70,8 @@ public class PDFActivity extends AdsActivity {
         progress.dismiss();
         if(fileExists){
             pdfView = findViewById(R.id.pdfView);
-            File file = new File(dirPath + fileName);
-            // open the stored file in the viewer
+            File file = filePath != null ? new File(filePath) : new File(dirPath + fileName);
+            // open the file checked above in the viewer
             PDFView.b_2 configurator = pdfView.new b_2(new m3.a_2(file, 0), null);
             configurator.b = true;
             configurator.b = true;

@@ -66,6 +66,12 @@ public class PdfTest {
         assertTrue(pdf.fileExists);
         assertEquals(stored, pdf.pdfView.file);
         assertNotNull(((AdView) pdf.findViewById(R.id.adView)).request);
+
+        // A given file path is the file that opens.
+        File given = content.newFile("given.pdf");
+        pdf = Robolectric.buildActivity(PDFActivity.class, new Intent().putExtra("url", "https://content.example/given.pdf")
+                .putExtra("filepath", given.getPath())).setup().get();
+        assertEquals(given, pdf.pdfView.file);
     }
 
     @Test

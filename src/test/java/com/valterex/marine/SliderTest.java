@@ -1,11 +1,13 @@
 package com.valterex.marine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -116,6 +118,21 @@ public class SliderTest {
             assertNull(shadowOf(home).getNextStartedActivity());
             tapDot(home, 0, 3);
             assertEquals("One", text(home));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aLoadEndingAfterTheScreenIsGoneLeavesItAlone() throws Exception {
+        serve("[{\"description\":\"A\",\"image_url\":\"x\",\"link\":\"y\"}]");
+        ContentServer server = ContentServer.start(folder.getRoot());
+        try {
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).create().destroy().get();
+            await(() -> home.loadSliderTask.getStatus() == AsyncTask.Status.FINISHED);
+            assertEquals(AsyncTask.Status.FINISHED, home.loadSliderTask.getStatus());
+            assertEquals(0, home.sliderAdapter.getCount());
+            assertFalse(home.progressDialog.isShowing());
         } finally {
             server.stop();
         }

@@ -41,6 +41,8 @@ public class TopicListTest {
         String mfg = "https://content.example/0:/files_server/2mfg/";
         assertEquals(mfg + "oral/f1/syllabus/f1_collision_regulations.pdf",
                 tap(list("oral f1 syllabus"), "Collision Regulations"));
+        assertEquals(mfg + "oral/f2/syllabus/f2_stability.pdf", tap(list("oral f2 syllabus"), "Stability"));
+        assertEquals(mfg + "oral/f3/syllabus/f3_ship_operations.pdf", tap(list("oral f3 syllabus"), "Ship Operations"));
         assertEquals(mfg + "written/bs/stability/stability_ch_2_displacement.pdf",
                 tap(list("written bs stability"), "Ch 2 Displacement"));
         assertEquals(mfg + "written/pastpapers/stabpp.pdf", tap(list("written pastpapers"), "Ship Operations"));

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.valterex.marine.R;
 
 import x1.j_2;
@@ -22,15 +23,15 @@ public class AdsActivity extends AppCompatActivity implements j_2.a_2 {
     public static boolean subscribed;
     public boolean adFree = subscribed;
     public j_2 billingClient;
-    public e4.j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         billingClient = new j_2(this, this);
-        interstitialAd = new e4.j_2(this);
-        interstitialAd.d(getString(R.string.admob_interstitital_unit_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitital_unit_id));
     }
 
     @Override

@@ -19,11 +19,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e4.c_2;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -83,7 +83,7 @@ public void onCreate(Bundle savedInstanceState) {
     Intent intent = getIntent();
     String listSw = intent.getStringExtra("list");
 
-    interstitialAd.b(new AdRequest.Builder().build());
+    interstitialAd.loadAd(new AdRequest.Builder().build());
 
     // FloatingActionButtons
     fabMain = findViewById(R.id.fab);
@@ -844,17 +844,17 @@ public void onCreate(Bundle savedInstanceState) {
                         }
                     }
                 }
-                // When a() is true and ads are enabled, the PDF is opened only from the c_2
-                // callback's b(), not right away. Otherwise it opens at once. pdfUrl is a field,
-                // so the callback uses its value at the time b() runs.
-                if (interstitialAd.a() && !adsDisabled) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                // When the ad is loaded and ads are enabled, the PDF is opened only from the
+                // listener's onAdClosed(), not right away. Otherwise it opens at once. pdfUrl is a
+                // field, so the listener uses its value at the time onAdClosed() runs.
+                if (interstitialAd.isLoaded() && !adsDisabled) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void b() {
+                        public void onAdClosed() {
                             // reload the ad, then open the PDF
                             AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.b(adRequest);
+                            interstitialAd.loadAd(adRequest);
                             Intent i = new Intent(getApplicationContext(), PDFActivity.class);
                             i.putExtra("url", pdfUrl);
                             startActivity(i);

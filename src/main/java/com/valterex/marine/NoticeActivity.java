@@ -15,10 +15,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import e4.j_2;
 
 import marine.ui.AdsActivity;
 import marine.ui.TextPair;
@@ -46,7 +47,7 @@ public class NoticeActivity extends AdsActivity implements c_2.a_2{
     public String[] noticeTitles;
     public AdView adView2;
     public ProgressDialog progressDialog;
-    public j_2 interstitialAd2;
+    public InterstitialAd interstitialAd2;
     public final boolean adsDisabled = adFree;
     public FloatingActionButton fab, channelFab, groupFab, supportFab, ebookFab;
     public Animation fabOpenAnim, fabCloseAnim, rotateClockAnim, rotateAntiClockAnim;
@@ -65,8 +66,8 @@ public class NoticeActivity extends AdsActivity implements c_2.a_2{
         adView2 = findViewById(R.id.adView);
         // adsDisabled is copied from adFree when the activity is constructed, so a later change to
         // adFree does not affect this screen.
-        e4.e adRequest = new e4.e(new e4.e.a_2());
-        if (!adsDisabled) { adView2.a(adRequest); }
+        AdRequest adRequest = new AdRequest.Builder().build();
+        if (!adsDisabled) { adView2.loadAd(adRequest); }
 
         //init listview and textview for displaying notice
         listView = findViewById(R.id.listview);
@@ -99,15 +100,15 @@ public class NoticeActivity extends AdsActivity implements c_2.a_2{
         noticeFetchTask.execute(new String[]{baseUrl+noticeName});
 
         //init interstitial ad and load it with a new ad request
-        interstitialAd2 = new j_2(this);
-        interstitialAd2.d(getResources().getString(R.string.admob_interstitital_unit_id));
-        e4.e adRequest2 = new e4.e(new e4.e.a_2());
-        interstitialAd2.b(adRequest2);
+        interstitialAd2 = new InterstitialAd(this);
+        interstitialAd2.setAdUnitId(getResources().getString(R.string.admob_interstitital_unit_id));
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        interstitialAd2.loadAd(adRequest2);
         // When the ad closes, reload it and open the notice kept in pendingUrl.
-        interstitialAd2.c(new e4.c_2() {
+        interstitialAd2.setAdListener(new AdListener() {
             @Override
-            public void b() {
-                interstitialAd2.b(new e4.e(new e4.e.a_2()));
+            public void onAdClosed() {
+                interstitialAd2.loadAd(new AdRequest.Builder().build());
                 Intent intent = new Intent(NoticeActivity.this, PDFActivity.class);
                 intent.putExtra("url", pendingUrl);
                 startActivity(intent);
@@ -536,10 +537,10 @@ public class NoticeActivity extends AdsActivity implements c_2.a_2{
                     if(fileExists){
 
                         // The interstitial branch applies only to notices already stored. When ads
-                        // are on and e() is nonzero, g() is called, the URL is kept in pendingUrl,
+                        // are on and the ad is loaded, it is shown, the URL is kept in pendingUrl,
                         // and the ad's close listener starts the viewer.
-                        if (!adsDisabled&&interstitialAd2.e() != 0) {
-                            interstitialAd2.g();
+                        if (!adsDisabled&&interstitialAd2.isLoaded()) {
+                            interstitialAd2.show();
                             pendingUrl = noticeUrls[i];
                         } else {
                             Intent intent = new Intent(NoticeActivity.this,PDFActivity.class);

@@ -8,6 +8,7 @@ import android.os.StrictMode;
 import android.util.Log;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import d3.c_2;
@@ -41,9 +42,9 @@ public class PDFActivity extends AdsActivity {
         progress.setMessage("Please Wait...");
         progress.show();
 
-        e4.e adRequest = new e4.e(new e4.e.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = findViewById(R.id.adView);
-        if (!adsDisabled) { adView.a(adRequest); }
+        if (!adsDisabled) { adView.loadAd(adRequest); }
 
 
         // The thread policy is relaxed for the main thread, so the file checks below run on it

@@ -1,9 +1,8 @@
-// Stand-in for AdMob's ad request.
+// Stand-in for AdMob's ad request: it carries nothing, since nothing is loaded.
 package com.google.android.gms.ads;
 
-public class AdRequest extends e4.e {
+public class AdRequest {
     AdRequest() {
-        super(new e4.e.a_2());
     }
 
     public static class Builder {

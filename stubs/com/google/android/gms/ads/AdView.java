@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    public e4.e request;
+    public AdRequest request;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public AdView(Context context, AttributeSet attrs) {
@@ -19,10 +19,6 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        a(request);
-    }
-
-    public void a(e4.e request) {
         this.request = request;
         invalidate();
     }

@@ -21,10 +21,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 import marine.ui.AdsActivity;
 import marine.ui.TextPair;
-
-import ic.c_2;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -40,7 +40,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class NoticeActivity extends AdsActivity implements c_2.a_2{
+public class NoticeActivity extends AdsActivity implements EasyPermissions.PermissionCallbacks{
     public ListView listView;
     public TextView headlineView;
     public String baseUrl="https://notices.example/updates/";
@@ -353,20 +353,20 @@ public class NoticeActivity extends AdsActivity implements c_2.a_2{
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The result is forwarded together with this activity, which implements c_2.a_2 through j
-        // and h below.
-        c_2.a(requestCode, permissions, grantResults, this);
+        // The result is forwarded together with this activity, which implements
+        // onPermissionsGranted and onPermissionsDenied below.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     // Called when the requested permissions were granted
     @Override
-    public void j(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         Toast.makeText(this, "Permission granted!", Toast.LENGTH_SHORT).show();
     }
 
     // Called when the requested permissions were denied
     @Override
-    public void h(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         Toast.makeText(this, "Permission denied!", Toast.LENGTH_SHORT).show();
     }
 

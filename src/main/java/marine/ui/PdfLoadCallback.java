@@ -4,11 +4,11 @@ import android.app.ProgressDialog;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.downloader.OnDownloadListener;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.source.FileSource;
 import com.valterex.marine.PDFActivity;
 import com.valterex.marine.R;
-
-import f3.OnDownloadListener;
 
 import java.io.File;
 
@@ -37,9 +37,9 @@ public class PdfLoadCallback implements OnDownloadListener {
         progressDialog[0].dismiss();
         activity.pdfView = activity.findViewById(R.id.pdfView);
         File file = new File(dirPath, fileName);
-        PDFView.b_2 configurator = activity.pdfView.new b_2(new m3.a_2(file, 0), null);
+        PDFView.Configurator configurator = activity.pdfView.new Configurator(new FileSource(file, 0), null);
         configurator.b = true;
-        configurator.a();
+        configurator.load();
     }
 
     @Override

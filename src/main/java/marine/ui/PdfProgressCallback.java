@@ -2,9 +2,8 @@ package marine.ui;
 
 import android.app.ProgressDialog;
 
+import com.downloader.OnProgressListener;
 import com.valterex.marine.PDFActivity;
-
-import f3.OnProgressListener;
 
 /**
  * Shows a PDF download's progress in percent in PDFActivity's dialog.

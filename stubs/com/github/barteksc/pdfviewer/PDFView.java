@@ -8,6 +8,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.barteksc.pdfviewer.source.FileSource;
+
 import java.io.File;
 
 public class PDFView extends View {
@@ -31,17 +33,17 @@ public class PDFView extends View {
         }
     }
 
-    /** Loading settings for one source; a() loads it into the view. */
-    public class b_2 {
-        private final m3.a_2 source;
+    /** Loading settings for one source; load() loads it into the view. */
+    public class Configurator {
+        private final FileSource source;
         public boolean b;
 
-        public b_2(m3.a_2 source, Object second) {
+        public Configurator(FileSource source, Object second) {
             this.source = source;
         }
 
-        public void a() {
-            file = source.a;
+        public void load() {
+            file = source.file;
             invalidate();
         }
     }

@@ -7,19 +7,25 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.util.Log;
 
+import com.downloader.core.Core;
+import com.downloader.database.AppDbHelper;
+import com.downloader.httpclient.DefaultHttpClient;
+import com.downloader.internal.CleanupTask;
+import com.downloader.internal.ComponentHolder;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.internal.DownloadRunnable;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.source.FileSource;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import d3.c_2;
-
 import marine.ui.AdsActivity;
 import marine.ui.PdfLoadCallback;
+import marine.ui.PdfPauseCallback;
 import marine.ui.PdfProgressCallback;
-
-import f3.d_2;
-
-import gc.o_2;
+import marine.ui.PdfStartCallback;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -73,10 +79,9 @@ public class PDFActivity extends AdsActivity {
             pdfView = findViewById(R.id.pdfView);
             File file = filePath != null ? new File(filePath) : new File(dirPath + fileName);
             // open the file checked above in the viewer
-            PDFView.b_2 configurator = pdfView.new b_2(new m3.a_2(file, 0), null);
+            PDFView.Configurator configurator = pdfView.new Configurator(new FileSource(file, 0), null);
             configurator.b = true;
-            configurator.b = true;
-            configurator.a();
+            configurator.load();
 
         }
         else{
@@ -99,17 +104,17 @@ public class PDFActivity extends AdsActivity {
             }
 
             // build the download request and attach its listeners
-            d_2 requestBuilder = new d_2(rawUrl, filepath, dirName);
-            f3.a_2 request = new f3.a_2(requestBuilder);
-            request.m = new i5.b_2(this);
-            request.n = new o_2(this);
-            request.k = new PdfProgressCallback(this, progressDialog);
-            request.l = new PdfLoadCallback(this, progressDialog, filepath, dirName, rawUrl);
+            DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(rawUrl, filepath, dirName);
+            DownloadRequest request = new DownloadRequest(requestBuilder);
+            request.onStartOrResumeListener = new PdfStartCallback(this);
+            request.onPauseListener = new PdfPauseCallback(this);
+            request.onProgressListener = new PdfProgressCallback(this, progressDialog);
+            request.onDownloadListener = new PdfLoadCallback(this, progressDialog, filepath, dirName, rawUrl);
 
             // download id: hash of the hex MD5 of url, directory and file name
-            String requestUrl = request.a;
-            String requestDir = request.b;
-            String requestFile = request.c;
+            String requestUrl = request.url;
+            String requestDir = request.dirPath;
+            String requestFile = request.fileName;
             String separator = File.separator;
             String uniqueKey = requestUrl + separator + requestDir + separator + requestFile;
             byte[] hash;
@@ -135,28 +140,28 @@ public class PDFActivity extends AdsActivity {
             }
             // The 32-character hex string is reduced to an int with String.hashCode, and that int
             // is used as the map key and id.
-            request.o = hex.toString().hashCode();
+            request.downloadId = hex.toString().hashCode();
 
             // queue the request and submit it to the download executor
-            d3.b_2 queue = d3.b_2.a();
-            queue.a.put(request.o, request);
-            request.p = 1;
-            request.d = queue.b.incrementAndGet();
-            request.e = ((z2.b_2) z2.a_2.a().a).a.submit(new c_2(request));
+            DownloadRequestQueue queue = DownloadRequestQueue.getInstance();
+            queue.currentRequestMap.put(request.downloadId, request);
+            request.status = DownloadRequest.QUEUED;
+            request.sequenceNumber = queue.sequenceGenerator.incrementAndGet();
+            request.future = Core.getInstance().executorSupplier.downloadExecutor.submit(new DownloadRunnable(request));
 
         }
 
         // downloader configuration: timeouts, user agent, http client and database
-        c3.a_2 httpClient = new c3.a_2();
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         Context applicationContext = getApplicationContext();
-        d3.a_2 config = d3.a_2.f;
-        config.a = 20000;
-        config.b = 20000;
-        config.c = "PRDownloader";
-        config.d = httpClient;
-        config.e = new a3.a_2(applicationContext);
-        ((z2.b_2) z2.a_2.a().a).b.execute(new g3.a_2(30));
-        d3.b_2.a();
-        ((z2.b_2) z2.a_2.a().a).b.execute(new g3.a_2(7));
+        ComponentHolder config = ComponentHolder.instance;
+        config.readTimeout = 20000;
+        config.connectTimeout = 20000;
+        config.userAgent = "PRDownloader";
+        config.httpClient = httpClient;
+        config.dbHelper = new AppDbHelper(applicationContext);
+        Core.getInstance().executorSupplier.backgroundExecutor.execute(new CleanupTask(30));
+        DownloadRequestQueue.getInstance();
+        Core.getInstance().executorSupplier.backgroundExecutor.execute(new CleanupTask(7));
     }
 }

@@ -1,5 +1,5 @@
 // Replacement of the download library's start/resume listener (PRDownloader).
-package f3;
+package com.downloader;
 
 public interface OnStartOrResumeListener {
     void onStartOrResume();

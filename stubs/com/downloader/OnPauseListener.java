@@ -1,5 +1,5 @@
 // Replacement of the download library's pause listener (PRDownloader); nothing here pauses a download.
-package f3;
+package com.downloader;
 
 public interface OnPauseListener {
     void onPause();

@@ -1,11 +1,11 @@
 // Replacement of the download library's executors (PRDownloader): downloads and background work.
-package z2;
+package com.downloader.core;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public class b_2 {
+public class DefaultExecutorSupplier {
     // Daemon threads, so a finished run can exit.
     private static final ThreadFactory DAEMON = runnable -> {
         Thread thread = new Thread(runnable, "downloader");
@@ -13,6 +13,6 @@ public class b_2 {
         return thread;
     };
 
-    public final ExecutorService a = Executors.newFixedThreadPool(3, DAEMON);
-    public final ExecutorService b = Executors.newSingleThreadExecutor(DAEMON);
+    public final ExecutorService downloadExecutor = Executors.newFixedThreadPool(3, DAEMON);
+    public final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor(DAEMON);
 }

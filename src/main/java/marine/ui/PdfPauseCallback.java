@@ -1,18 +1,18 @@
-package gc;
+package marine.ui;
 
 import android.util.Log;
 
 import com.valterex.marine.PDFActivity;
 
-import f3.OnPauseListener;
+import com.downloader.OnPauseListener;
 
 /**
  * PDFActivity's pause listener for its download: logs it.
  */
-public class o_2 implements OnPauseListener {
+public class PdfPauseCallback implements OnPauseListener {
     public PDFActivity activity;
 
-    public o_2(PDFActivity activity) {
+    public PdfPauseCallback(PDFActivity activity) {
         this.activity = activity;
     }
 

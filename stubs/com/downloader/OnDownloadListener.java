@@ -1,5 +1,5 @@
 // Replacement of the download library's completion listener (PRDownloader).
-package f3;
+package com.downloader;
 
 public interface OnDownloadListener {
     void onDownloadComplete();

@@ -1,5 +1,5 @@
 // Replacement of the download library's progress listener (PRDownloader).
-package f3;
+package com.downloader;
 
 public interface OnProgressListener {
     /** Bytes written so far of total (-1 when the server names no length). */

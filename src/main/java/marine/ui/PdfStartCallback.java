@@ -1,18 +1,18 @@
-package i5;
+package marine.ui;
 
 import android.util.Log;
 
 import com.valterex.marine.PDFActivity;
 
-import f3.OnStartOrResumeListener;
+import com.downloader.OnStartOrResumeListener;
 
 /**
  * PDFActivity's start/resume listener for its download: logs it.
  */
-public class b_2 implements OnStartOrResumeListener {
+public class PdfStartCallback implements OnStartOrResumeListener {
     public PDFActivity activity;
 
-    public b_2(PDFActivity activity) {
+    public PdfStartCallback(PDFActivity activity) {
         this.activity = activity;
     }
 

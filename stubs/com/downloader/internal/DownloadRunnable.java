@@ -1,5 +1,5 @@
 // Replacement of the download library's download task (PRDownloader): fetches a request's URL into its file.
-package d3;
+package com.downloader.internal;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,34 +11,35 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-import f3.a_2;
+import com.downloader.httpclient.DefaultHttpClient;
+import com.downloader.request.DownloadRequest;
 
 /**
  * Writes the body to "<name>.temp" and renames it when complete; listeners hear on the main
  * thread. The request leaves the queue at the end either way.
  */
-public class c_2 implements Runnable {
-    private final a_2 request;
+public class DownloadRunnable implements Runnable {
+    private final DownloadRequest request;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public c_2(a_2 request) {
+    public DownloadRunnable(DownloadRequest request) {
         this.request = request;
     }
 
     @Override
     public void run() {
-        final a_2 r = request;
-        File target = new File(r.b, r.c);
-        File temp = new File(r.b, r.c + ".temp");
-        r.p = a_2.RUNNING;
+        final DownloadRequest r = request;
+        File target = new File(r.dirPath, r.fileName);
+        File temp = new File(r.dirPath, r.fileName + ".temp");
+        r.status = DownloadRequest.RUNNING;
         main.post(() -> {
-            if (r.m != null) r.m.onStartOrResume();
+            if (r.onStartOrResumeListener != null) r.onStartOrResumeListener.onStartOrResume();
         });
         HttpURLConnection connection = null;
         try {
-            d3.a_2 config = d3.a_2.f;
-            c3.a_2 client = config.d != null ? config.d : new c3.a_2();
-            connection = client.a(r.a, config);
+            ComponentHolder config = ComponentHolder.instance;
+            DefaultHttpClient client = config.httpClient != null ? config.httpClient : new DefaultHttpClient();
+            connection = client.connect(r.url, config);
             int code = connection.getResponseCode();
             if (code / 100 != 2) {
                 throw new IOException("HTTP " + code);
@@ -53,29 +54,29 @@ public class c_2 implements Runnable {
                     done += n;
                     final long bytes = done;
                     main.post(() -> {
-                        if (r.k != null) r.k.onProgress(bytes, total);
+                        if (r.onProgressListener != null) r.onProgressListener.onProgress(bytes, total);
                     });
                 }
             }
             if (!temp.renameTo(target)) {
                 throw new IOException("Cannot rename " + temp);
             }
-            r.p = a_2.COMPLETED;
+            r.status = DownloadRequest.COMPLETED;
             main.post(() -> {
-                if (r.l != null) r.l.onDownloadComplete();
+                if (r.onDownloadListener != null) r.onDownloadListener.onDownloadComplete();
             });
         } catch (Exception e) {
             temp.delete();
-            r.p = a_2.FAILED;
+            r.status = DownloadRequest.FAILED;
             final String message = String.valueOf(e);
             main.post(() -> {
-                if (r.l != null) r.l.onError(message);
+                if (r.onDownloadListener != null) r.onDownloadListener.onError(message);
             });
         } finally {
             if (connection != null) {
                 connection.disconnect();
             }
-            b_2.a().a.remove(r.o);
+            DownloadRequestQueue.getInstance().currentRequestMap.remove(r.downloadId);
         }
     }
 }

@@ -1,21 +1,23 @@
 // Replacement of the download library's cleanup task (PRDownloader): removes stale partial downloads.
-package g3;
+package com.downloader.internal;
+
+import com.downloader.request.DownloadRequest;
 
 import java.io.File;
 
 /** Deletes "*.temp" files older than the given days in the dirs of queued requests. */
-public class a_2 implements Runnable {
+public class CleanupTask implements Runnable {
     private final int days;
 
-    public a_2(int days) {
+    public CleanupTask(int days) {
         this.days = days;
     }
 
     @Override
     public void run() {
         long cutoff = System.currentTimeMillis() - days * 86_400_000L;
-        for (f3.a_2 request : d3.b_2.a().a.values()) {
-            File[] files = new File(request.b).listFiles();
+        for (DownloadRequest request : DownloadRequestQueue.getInstance().currentRequestMap.values()) {
+            File[] files = new File(request.dirPath).listFiles();
             if (files == null) {
                 continue;
             }

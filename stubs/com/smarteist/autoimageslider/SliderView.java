@@ -15,12 +15,11 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import n9.a_2;
-import t9.f_2;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 /**
  * Shows the current item's view of its adapter, with a row of dots at the bottom. It is itself
- * the auto-cycle Runnable, posted on {@link #e_3} every {@link #i} ms.
+ * the auto-cycle Runnable, posted on {@link #handler} every {@link #scrollTimeInMillis} ms.
  */
 public class SliderView extends FrameLayout implements Runnable {
 
@@ -28,22 +27,26 @@ public class SliderView extends FrameLayout implements Runnable {
         void onIndicatorClicked(int position);
     }
 
+    public static final int AUTO_CYCLE_DIRECTION_RIGHT = 0;
+    public static final int AUTO_CYCLE_DIRECTION_LEFT = 1;
+    public static final int AUTO_CYCLE_DIRECTION_BACK_AND_FORTH = 2;
+
     /** Handler the auto-cycle runs on. */
-    public final Handler e_3 = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
     /** Auto-cycle interval in ms. */
-    public int i = 2000;
+    public int scrollTimeInMillis = 2000;
 
     private SliderViewAdapter<?> adapter;
     private final List<View> pages = new ArrayList<>();
     private int position;
     private boolean autoCycle;
-    /** 0 forward, 1 back, 2 back and forth. */
+    /** One of the AUTO_CYCLE_DIRECTION constants. */
     private int direction;
     private boolean goingBack;
     private int selectedColor = Color.WHITE;
     private int unselectedColor = Color.GRAY;
-    private f_2 indicatorAnimation;
-    private a_2 transformAnimation;
+    private IndicatorAnimationType indicatorAnimation;
+    private SliderAnimations transformAnimation;
     private OnIndicatorClickListener indicatorListener;
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -89,17 +92,17 @@ public class SliderView extends FrameLayout implements Runnable {
         }
     }
 
-    public void setIndicatorAnimation(f_2 animation) {
+    public void setIndicatorAnimation(IndicatorAnimationType animation) {
         indicatorAnimation = animation;
     }
 
-    public void setSliderTransformAnimation(a_2 animation) {
+    public void setSliderTransformAnimation(SliderAnimations animation) {
         transformAnimation = animation;
     }
 
     public void setAutoCycleDirection(int direction) {
         this.direction = direction;
-        goingBack = direction == 1;
+        goingBack = direction == AUTO_CYCLE_DIRECTION_LEFT;
     }
 
     public void setIndicatorSelectedColor(int color) {
@@ -113,14 +116,14 @@ public class SliderView extends FrameLayout implements Runnable {
     }
 
     public void setScrollTimeInSec(int seconds) {
-        i = seconds * 1000;
+        scrollTimeInMillis = seconds * 1000;
     }
 
     public void setAutoCycle(boolean autoCycle) {
         this.autoCycle = autoCycle;
-        e_3.removeCallbacks(this);
+        handler.removeCallbacks(this);
         if (autoCycle) {
-            e_3.postDelayed(this, i);
+            handler.postDelayed(this, scrollTimeInMillis);
         }
     }
 
@@ -136,17 +139,17 @@ public class SliderView extends FrameLayout implements Runnable {
         }
         int count = pages.size();
         if (count > 1) {
-            if (direction == 2 && (position == 0 || position == count - 1)) {
+            if (direction == AUTO_CYCLE_DIRECTION_BACK_AND_FORTH && (position == 0 || position == count - 1)) {
                 goingBack = position == count - 1;
             }
             setCurrentPagePosition(goingBack ? (position - 1 + count) % count : (position + 1) % count);
         }
-        e_3.postDelayed(this, i);
+        handler.postDelayed(this, scrollTimeInMillis);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        e_3.removeCallbacks(this);
+        handler.removeCallbacks(this);
         super.onDetachedFromWindow();
     }
 

@@ -18,6 +18,8 @@ import androidx.cardview.widget.CardView;
 
 import com.android.billingclient.api.SkuDetailsParams;
 import com.google.android.material.textview.MaterialTextView;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
 import marine.ui.AdsActivity;
@@ -31,8 +33,6 @@ import marine.ui.SliderItem;
 import marine.ui.TelegramClickListener;
 import marine.ui.TwitterClickListener;
 
-import n9.a_2;
-import t9.f_2;
 import slider.IndicatorClickListener;
 import x1.j_2;
 import x1.k_2;
@@ -55,19 +55,16 @@ import org.json.JSONException;
  */
 public class MainActivity extends AdsActivity {
 
-    // Declaring SliderView
     /**
      * Declaring SliderView
      */
     public SliderView imageSlider;
 
-    // Creating an adapter for storing list of SliderItem
     /**
      * Creating an adapter for storing list of SliderItem
      */
     public SliderAdapter sliderAdapter;
 
-    // View Objects
     /**
      * View Objects
      */
@@ -91,9 +88,8 @@ public class MainActivity extends AdsActivity {
         // filled in.
         sliderItem.description = "";
         sliderItem.imageUrl = "https://telegra.ph/file/37324b286fe26f6005f59.jpg";
-        SliderAdapter adapter = sliderAdapter;
-        adapter.sliderItems.add(sliderItem);
-        adapter.notifyDataSetChanged();
+        sliderAdapter.sliderItems.add(sliderItem);
+        sliderAdapter.notifyDataSetChanged();
 
     }
 
@@ -104,10 +100,9 @@ public class MainActivity extends AdsActivity {
     public void removeLastItem(View v) {
         // Guards the empty list, where removing index -1 would throw.
         if (sliderAdapter.getCount() - 1 >= 0) {
-            SliderAdapter adapter = sliderAdapter;
-            int lastIndex = adapter.getCount() - 1;
-            adapter.sliderItems.remove(lastIndex);
-            adapter.notifyDataSetChanged();
+            int lastIndex = sliderAdapter.getCount() - 1;
+            sliderAdapter.sliderItems.remove(lastIndex);
+            sliderAdapter.notifyDataSetChanged();
         }
     }
 
@@ -223,9 +218,8 @@ public class MainActivity extends AdsActivity {
                     slides.add(slider);
                 }
             }
-            SliderAdapter adapter = sliderAdapter;
-            adapter.sliderItems = slides;
-            adapter.notifyDataSetChanged();
+            sliderAdapter.sliderItems = slides;
+            sliderAdapter.notifyDataSetChanged();
 
         }
 
@@ -254,19 +248,18 @@ public class MainActivity extends AdsActivity {
 
         imageSlider.setSliderAdapter(sliderAdapter);
 
-        imageSlider.setIndicatorAnimation(f_2.WORM);
-        imageSlider.setSliderTransformAnimation(a_2.SIMPLETRANSFORMATION);
-        imageSlider.setAutoCycleDirection(2);
+        imageSlider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+        imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+        imageSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
         imageSlider.setIndicatorSelectedColor(Color.WHITE);
         imageSlider.setIndicatorUnselectedColor(Color.GRAY);
         imageSlider.setScrollTimeInSec(3); //set scroll delay in seconds
         imageSlider.setAutoCycle(true);
         // restart the auto cycle on the slider's handler
-        SliderView slider = imageSlider;
         // Removing pending callbacks before posting leaves only one scheduled run of the slider,
         // however often this is reached.
-        slider.e_3.removeCallbacks(slider);
-        slider.e_3.postDelayed(slider, slider.i);
+        imageSlider.handler.removeCallbacks(imageSlider);
+        imageSlider.handler.postDelayed(imageSlider, imageSlider.scrollTimeInMillis);
 
         imageSlider.setOnIndicatorClickListener(new IndicatorClickListener(this));
 

@@ -1,6 +1,6 @@
 // Replacement of the slider library's indicator animation choice (autoimageslider): kept, not animated.
-package t9;
+package com.smarteist.autoimageslider.IndicatorView.animation.type;
 
-public enum f_2 {
+public enum IndicatorAnimationType {
     WORM
 }

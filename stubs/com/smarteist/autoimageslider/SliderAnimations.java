@@ -1,6 +1,6 @@
 // Replacement of the slider library's page transform choice (autoimageslider): kept, not animated.
-package n9;
+package com.smarteist.autoimageslider;
 
-public enum a_2 {
+public enum SliderAnimations {
     SIMPLETRANSFORMATION
 }

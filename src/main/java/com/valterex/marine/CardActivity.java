@@ -55,12 +55,12 @@ public final boolean adsDisabled = adFree ;
 public void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
  setContentView(R.layout.activity_card);
-  headlineText = (TextView)findViewById(R.id.cardHeadline);
+  headlineText = findViewById(R.id.cardHeadline);
 
 // With ads disabled, adView is never looked up or loaded. One request is built and passed to both
 // the banner and the interstitial loaders.
 if(!adsDisabled) {
-adView = (AdView) findViewById(R.id.adView);
+adView = findViewById(R.id.adView);
   AdRequest.Builder builder = new AdRequest.Builder();
   AdRequest request = builder.build();
   adView.loadAd(request);
@@ -73,20 +73,20 @@ adView = (AdView) findViewById(R.id.adView);
   final String name = intent.getStringExtra("cardName");
 
 
-  fabMain = (FloatingActionButton)findViewById(R.id.fab);
-  fabChannel = (FloatingActionButton)findViewById(R.id.fab1);
-  fabGroup = (FloatingActionButton)findViewById(R.id.fab2);
-  fabSupport = (FloatingActionButton)findViewById(R.id.fab3);
-  fabEbook = (FloatingActionButton)findViewById(R.id.fab4);
+  fabMain = findViewById(R.id.fab);
+  fabChannel = findViewById(R.id.fab1);
+  fabGroup = findViewById(R.id.fab2);
+  fabSupport = findViewById(R.id.fab3);
+  fabEbook = findViewById(R.id.fab4);
   animClose = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fab_close);
   animOpen = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fab_open);
   animRotateClock = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fab_rotate_clock);
   animRotateAnticlock = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fab_rotate_anticlock);
 
-  channelText = (TextView)findViewById(R.id.textview_channel);
-  ebookText = (TextView)findViewById(R.id.textview_ebook);
-  groupText = (TextView)findViewById(R.id.textview_group);
-  supportText = (TextView)findViewById(R.id.textview_support);
+  channelText = findViewById(R.id.textview_channel);
+  ebookText = findViewById(R.id.textview_ebook);
+  groupText = findViewById(R.id.textview_group);
+  supportText = findViewById(R.id.textview_support);
 
 
   // Toggles the four secondary buttons and their labels. expanded must stay in step with what is
@@ -495,7 +495,7 @@ headlineText.setText(name.toUpperCase());
   // The adapter is created only after the switch, so it receives the finished list. cards is not
   // changed after this point.
   adapter =  new CardAdapter(cards);
-recyclerView = (RecyclerView)findViewById(R.id.recyclerCardView);
+recyclerView = findViewById(R.id.recyclerCardView);
   // A vertical list that is not reversed, so cards appear in the order they were added in the
   // switch.
   recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false));

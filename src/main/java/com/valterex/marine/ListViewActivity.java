@@ -756,15 +756,15 @@ public void onCreate(Bundle savedInstanceState) {
     listView.setAdapter(myarrayAdapter);
     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> parent, View p2, int position, long p4) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // categoryPath is set only by the switch above. Clicks rely on onCreate having matched
             // a known key.
             Log.i("info", categoryPath);
             // Topics are matched by their exact display text. Renaming one of these strings in the
             // resources would make that row open a URL.
-            List lst = Arrays.asList("Main Activity Workbook", "Oil Tanker Activity Book", "Chemical Tanker Activity Book");  // clicking these items opens nothing
-            List lst1 = Arrays.asList("written/pastpapers/");  // categories whose files are named per subject below
-            if (!lst.contains(topics[position])) {
+            List workbooks = Arrays.asList("Main Activity Workbook", "Oil Tanker Activity Book", "Chemical Tanker Activity Book");  // clicking these items opens nothing
+            List perSubjectCategories = Arrays.asList("written/pastpapers/");  // categories whose files are named per subject below
+            if (!workbooks.contains(topics[position])) {
                 // The mates past-paper files do not follow the derived-name rule, so each subject
                 // is mapped by hand. A topic not listed here leaves pdfUrl as the folder URL
                 // ending in "/", and that URL is still passed to PDFActivity.
@@ -810,7 +810,7 @@ public void onCreate(Bundle savedInstanceState) {
                 } else {
                     // Every category except "written/pastpapers/" uses the derived file name. Only
                     // that path reaches the else branch.
-                    if (!lst1.contains(categoryPath)) {
+                    if (!perSubjectCategories.contains(categoryPath)) {
                         // The file name comes from the visible topic text: dots and commas are
                         // dropped, hyphens and spaces become underscores, then all is lowercased.
                         // For example, topic "Ch. 1 - Intro, Part" in "oral f1 syllabus" gives

@@ -517,7 +517,6 @@ public class NoticeActivity extends AdsActivity implements EasyPermissions.Permi
             }
 
             WhiteTextAdapter whiteTextAdapter = new WhiteTextAdapter(
-                    this,
                     NoticeActivity.this,
                     android.R.layout.simple_list_item_1,
                     noticeTitles

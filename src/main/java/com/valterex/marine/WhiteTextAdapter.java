@@ -11,7 +11,7 @@ public class WhiteTextAdapter extends ArrayAdapter<String> {
     /**
      * Only the context, layout and titles are passed on to ArrayAdapter.
      */
-    public WhiteTextAdapter(NoticeActivity.NoticeFetchTask task, Context context, int resource, String[] arr) {
+    public WhiteTextAdapter(Context context, int resource, String[] arr) {
         super(context, resource, arr);
     }
     @Override

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import marine.ui.AdsActivity;
 
-/** J1 home screen, J3 its buttons and cards, J4 the ad-free subscription. */
+/** The home screen, its buttons and cards, and the ad-free subscription. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @After

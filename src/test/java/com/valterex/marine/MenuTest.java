@@ -28,7 +28,7 @@ import java.util.Deque;
 import java.util.HashSet;
 import java.util.Set;
 
-/** J5 menus and card routing, J6 topic lists reached from them, J9 link buttons, J10 ads. */
+/** Menus and card routing, the topic lists reached from them, link buttons and ads. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     private CardActivity menu(String key) {

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 
 import server.ContentServer;
 
-/** J8 notice lists from the notices server, J11 permission results. */
+/** Notice lists from the notices server, and permission results. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
     @ClassRule

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 
 import server.ContentServer;
 
-/** J7: a stored PDF opens at once; otherwise it downloads with a progress dialog, then opens. */
+/** A stored PDF opens at once; otherwise it downloads with a progress dialog, then opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfTest {
     @ClassRule

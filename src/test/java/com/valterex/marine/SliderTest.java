@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import server.ContentServer;
 
-/** J2: the home slider filled from the slider JSON. */
+/** The home slider filled from the slider JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class SliderTest {
     @Rule

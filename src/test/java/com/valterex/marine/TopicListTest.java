@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J6: a topic tap builds the PDF URL by the list's rules and opens PDFActivity. */
+/** A topic tap builds the PDF URL by the list's rules and opens PDFActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicListTest {
     private ListViewActivity list(String key) {

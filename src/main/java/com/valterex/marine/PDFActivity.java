@@ -95,28 +95,22 @@ public class PDFActivity extends AdsActivity {
             progressDialog[0].setIndeterminate(false);
             progressDialog[0].show();
 
-            String filepath = dirPath;
-            String dirName = rawUrl.substring(rawUrl.lastIndexOf('/') + 1);
-            File directory = new File(filepath);
+            File directory = new File(dirPath);
             // A failed mkdirs is only logged, and the download is still queued.
             if(!directory.exists() && !directory.mkdirs()){
                 Log.e("info", "Directory creation failed.");
             }
 
             // build the download request and attach its listeners
-            DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(rawUrl, filepath, dirName);
+            DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(rawUrl, dirPath, fileName);
             DownloadRequest request = new DownloadRequest(requestBuilder);
             request.onStartOrResumeListener = new PdfStartCallback(this);
             request.onPauseListener = new PdfPauseCallback(this);
             request.onProgressListener = new PdfProgressCallback(this, progressDialog);
-            request.onDownloadListener = new PdfLoadCallback(this, progressDialog, filepath, dirName, rawUrl);
+            request.onDownloadListener = new PdfLoadCallback(this, progressDialog, dirPath, fileName, rawUrl);
 
             // download id: hash of the hex MD5 of url, directory and file name
-            String requestUrl = request.url;
-            String requestDir = request.dirPath;
-            String requestFile = request.fileName;
-            String separator = File.separator;
-            String uniqueKey = requestUrl + separator + requestDir + separator + requestFile;
+            String uniqueKey = request.url + File.separator + request.dirPath + File.separator + request.fileName;
             byte[] hash;
             try {
                 // MD5 and UTF-8 are required on every Java platform, so these checked exceptions

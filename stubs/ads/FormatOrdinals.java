@@ -1,8 +1,7 @@
 // Stand-in for the ad SDK's key format switch tables.
 package ads;
 
-// Enum number (1-based) to case number; 0 has no case. Names: androidx.appcompat.widget.w0_2
-// (point formats), androidx.fragment.app.a1_2 (curves), text.Texts (hashes).
+// Enum number (1-based) to case number; 0 has no case. Names: text.Texts.
 public final class FormatOrdinals {
     public static final int[] POINT_FORMATS = {0, 1, 2, 3};
     public static final int[] CURVE_TYPES = {1, 2, 3, 0};

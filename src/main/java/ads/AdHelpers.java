@@ -534,7 +534,7 @@ public class AdHelpers implements ObjectHandler, ResultCallback, JsonConverter, 
             default:
                 StringBuilder sb = new StringBuilder(18);
                 sb.append("Unknown SdkError: ");
-                sb.append(android.support.v4.media.b_2.j(errorType));
+                sb.append(Texts.sdkErrorName(errorType));
                 throw new AssertionError(sb.toString());
         }
         return new ErrorInfo(code, message, domain, cause, null);
@@ -687,7 +687,7 @@ public class AdHelpers implements ObjectHandler, ResultCallback, JsonConverter, 
             case 3:
                 return 2;
             default:
-                String n = androidx.appcompat.widget.w0_2.n(format);
+                String n = Texts.pointFormatName(format);
                 StringBuilder stringBuilder = new StringBuilder(n.length() + 22);
                 stringBuilder.append("unknown point format: ");
                 stringBuilder.append(n);
@@ -1023,7 +1023,7 @@ public class AdHelpers implements ObjectHandler, ResultCallback, JsonConverter, 
             case 3:
                 return 3;
             default:
-                String n = androidx.fragment.app.a1_2.n(curveType);
+                String n = Texts.curveTypeName(curveType);
                 StringBuilder stringBuilder = new StringBuilder(20 + n.length());
                 stringBuilder.append("unknown curve type: ");
                 stringBuilder.append(n);

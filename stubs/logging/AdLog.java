@@ -17,4 +17,16 @@ public final class AdLog {
     public static void warn(String message) {
         Log.w(TAG, message);
     }
+
+    public static void warn(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
 }

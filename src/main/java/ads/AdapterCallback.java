@@ -24,7 +24,7 @@ public final class AdapterCallback implements km0 {
             StringBuilder message = new StringBuilder(String.valueOf(adapter).length() + 25);
             message.append("Error calling adapter: ");
             message.append(adapter);
-            h7.a_2.s(message.toString());
+            logging.AdLog.error(message.toString());
             return null;
       }
    }

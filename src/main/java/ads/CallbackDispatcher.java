@@ -81,7 +81,7 @@ public class CallbackDispatcher implements pi,m4.d_2, yo0, bw, ij0 {
             try {
                 scheduler.zzaq(new h5.b_2<>(pingSender.e));
             } catch (RemoteException e) {
-                h7.a_2.k("Failed to schedule offline ping sender.", e);
+                logging.AdLog.error("Failed to schedule offline ping sender.", e);
             }
         }
         return null;
@@ -96,7 +96,7 @@ public class CallbackDispatcher implements pi,m4.d_2, yo0, bw, ij0 {
             ((a8_2)this.owner).h = 0;
             // Reference comparison, so reloading the same engine never marks it destroyable.
             if (((a8_2)owner).g != null && (k8_2)payload != ((a8_2)owner).g) {
-                h7.a_2.r("New JS engine is loaded, marking previous one as destroyable.");
+                logging.AdLog.debug("New JS engine is loaded, marking previous one as destroyable.");
                 ((a8_2)owner).g.h();
             }
             ((a8_2)owner).g = (k8_2)payload;
@@ -118,19 +118,19 @@ public class CallbackDispatcher implements pi,m4.d_2, yo0, bw, ij0 {
                     // lengths 10, 5 and 6 give 106.
                     int capacity = String.valueOf(className).length() + 85 + String.valueOf(message).length() + String.valueOf(domain).length();
                     StringBuilder logMessage = new StringBuilder(capacity).append(className).append("failed to load mediation ad: ErrorCode = ").append(errorCode).append(". ErrorMessage = ").append(message).append(". ErrorDomain = ").append(domain);
-                    h7.a_2.p(logMessage.toString());
+                    logging.AdLog.info(logMessage.toString());
                     ((t9_2)payload).n0(error.b());
                     ((t9_2)payload).m4(error.g, error.f);
                     ((t9_2)payload).j0(error.g);
                 } catch (RemoteException e) {
-                    h7.a_2.n("", e);
+                    logging.AdLog.warn("", e);
                 }
                 break;
             default:
                 try {
                     ((va_2)payload).o(error.b());
                 } catch (RemoteException e) {
-                    h7.a_2.n("", e);
+                    logging.AdLog.warn("", e);
                 }
         }
     }

@@ -48,7 +48,7 @@ public final class ImpressionUrlCallable implements Callable {
                StringBuilder message = new StringBuilder(uriText.length() + 18);
                message.append("Not a Google URL: ");
                message.append(uriText);
-               h7.a_2.u(message.toString());
+               logging.AdLog.warn(message.toString());
             } else {
                uri = jb0.y6(uri, "ms", viewSignals);
             }

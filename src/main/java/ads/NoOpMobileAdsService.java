@@ -21,7 +21,7 @@ public final class NoOpMobileAdsService extends fi1 {
 
     @Override
     public final void R() {
-        h7.a_2.s("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
+        logging.AdLog.error("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
         // Initialization is skipped, but an h_2 task is still posted to uh.b after the log.
         uh.b.post(new h_2(this, 0));
     }

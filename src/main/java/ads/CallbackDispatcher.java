@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdError;
+
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
@@ -13,7 +15,7 @@ import java.util.Set;
  * One class serving several callback interfaces; state picks the branch in b, j and u, and the
  * constructor used decides what payload and owner hold.
  */
-public class CallbackDispatcher implements pi,m4.d_2, yo0, bw, ij0 {
+public class CallbackDispatcher implements pi,m4.d_2, yo0, AdErrorCallback, ij0 {
     // Selects which of the callback behaviours this instance performs.
     public int state;
     public final Object payload;
@@ -104,31 +106,31 @@ public class CallbackDispatcher implements pi,m4.d_2, yo0, bw, ij0 {
     }
 
     @Override
-    public void j(e4.a_2 error) {
+    public void onAdError(AdError error) {
         // State 1 logs the mediation failure and reports it three ways to a t9_2; other states
-        // report only error.b() to a va_2.
+        // report only error.toErrorInfo() to a va_2.
         switch (state) {
             case 1:
                 try {
                     String className = ((la_2)owner).e.getClass().getCanonicalName();
-                    int errorCode = error.g;
-                    String message = error.f;
-                    String domain = (String)error.h;
+                    int errorCode = error.getCode();
+                    String message = error.getMessage();
+                    String domain = error.getDomain();
                     // 85 covers the fixed text and the error code; e.g. name, message and domain
                     // lengths 10, 5 and 6 give 106.
                     int capacity = String.valueOf(className).length() + 85 + String.valueOf(message).length() + String.valueOf(domain).length();
                     StringBuilder logMessage = new StringBuilder(capacity).append(className).append("failed to load mediation ad: ErrorCode = ").append(errorCode).append(". ErrorMessage = ").append(message).append(". ErrorDomain = ").append(domain);
                     logging.AdLog.info(logMessage.toString());
-                    ((t9_2)payload).n0(error.b());
-                    ((t9_2)payload).m4(error.g, error.f);
-                    ((t9_2)payload).j0(error.g);
+                    ((t9_2)payload).n0(error.toErrorInfo());
+                    ((t9_2)payload).m4(error.getCode(), error.getMessage());
+                    ((t9_2)payload).j0(error.getCode());
                 } catch (RemoteException e) {
                     logging.AdLog.warn("", e);
                 }
                 break;
             default:
                 try {
-                    ((va_2)payload).o(error.b());
+                    ((va_2)payload).o(error.toErrorInfo());
                 } catch (RemoteException e) {
                     logging.AdLog.warn("", e);
                 }

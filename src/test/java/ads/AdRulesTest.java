@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.*;
 import android.content.pm.*;
 import android.net.Uri;
+import com.google.android.gms.ads.AdError;
 import java.util.*;
 import org.json.*;
 import org.junit.Test;
@@ -51,16 +52,16 @@ public class AdRulesTest {
         assertNull(toAdErrorWithInfo(new RuntimeException(), new AdResponse("r1")).responseInfo);
         Flags.attachResponseInfo.value = true;
         assertEquals("Unexpected IllegalStateException: boom", new UnexpectedIOException(new IllegalStateException("boom")).getMessage());
-        // CallbackDispatcher.j: state 1 reports three ways, others hand b() on.
+        // CallbackDispatcher.onAdError: state 1 reports three ways, others hand toErrorInfo() on.
         List<Object> calls = new ArrayList<>();
         t9_2 mediation = new t9_2() {
             public void n0(ErrorInfo error) { calls.add(error.message); }
             public void m4(int code, String message) { calls.add(code + message); }
             public void j0(int code) { calls.add(code); }
         };
-        new CallbackDispatcher(new la_2("adapter"), mediation, 1).j(new e4.a_2(3, "No ad", "dom"));
-        new CallbackDispatcher(null, (va_2) error -> calls.add(error.domain), 0).j(new e4.a_2(3, "No ad", "dom"));
-        new CallbackDispatcher(null, (va_2) error -> { throw new android.os.RemoteException(); }, 0).j(new e4.a_2(3, "m", "d"));
+        new CallbackDispatcher(new la_2("adapter"), mediation, 1).onAdError(new AdError(3, "No ad", "dom"));
+        new CallbackDispatcher(null, (va_2) error -> calls.add(error.domain), 0).onAdError(new AdError(3, "No ad", "dom"));
+        new CallbackDispatcher(null, (va_2) error -> { throw new android.os.RemoteException(); }, 0).onAdError(new AdError(3, "m", "d"));
         assertEquals(Arrays.asList("No ad", "3No ad", 3, "dom"), calls);
         assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.endsWith("failed to load mediation ad: ErrorCode = 3. ErrorMessage = No ad. ErrorDomain = dom"));
     }

@@ -4,7 +4,7 @@ package ads;
 import java.util.List;
 
 public abstract class fi1 {
-    public abstract void G5(String sdkVersion, h5.a_2 clientWrapper);
+    public abstract void G5(String sdkVersion, IObjectWrapper clientWrapper);
 
     public abstract List<a7_2> Q2();
 
@@ -16,7 +16,7 @@ public abstract class fi1 {
 
     public abstract void U1(m_2 listener);
 
-    public abstract void V0(h5.a_2 clientWrapper, String containerId);
+    public abstract void V0(IObjectWrapper clientWrapper, String containerId);
 
     public abstract void Y4(String appId);
 

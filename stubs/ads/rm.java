@@ -6,7 +6,7 @@ import android.os.Bundle;
 public abstract class rm {
     public abstract void C0(String name, String value, Bundle bundle);
 
-    public abstract void X0(h5.a_2 activity, String name, String value);
+    public abstract void X0(IObjectWrapper activity, String name, String value);
 
     public abstract void g4(String value);
 

@@ -4,5 +4,5 @@ package l4;
 import android.os.RemoteException;
 
 public interface d0_2 {
-    void zzaq(h5.a_2 context) throws RemoteException;
+    void zzaq(ads.IObjectWrapper context) throws RemoteException;
 }

@@ -81,7 +81,7 @@ public class CallbackDispatcher implements pi,m4.d_2, yo0, AdErrorCallback, ij0 
         // When v returns null, no scheduling is attempted but the row is already inserted.
         if (scheduler != null) {
             try {
-                scheduler.zzaq(new h5.b_2<>(pingSender.e));
+                scheduler.zzaq(new ObjectWrapper<>(pingSender.e));
             } catch (RemoteException e) {
                 logging.AdLog.error("Failed to schedule offline ping sender.", e);
             }

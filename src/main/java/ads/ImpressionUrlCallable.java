@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 public final class ImpressionUrlCallable implements Callable {
    public final jb0 owner;
    public final List urls;
-   public final h5.a_2 viewWrapper;
+   public final IObjectWrapper viewWrapper;
 
-   public ImpressionUrlCallable(jb0 owner, List urls, h5.a_2 viewWrapper) {
+   public ImpressionUrlCallable(jb0 owner, List urls, IObjectWrapper viewWrapper) {
       this.owner = owner;
       this.urls = urls;
       this.viewWrapper = viewWrapper;
@@ -24,11 +24,11 @@ public final class ImpressionUrlCallable implements Callable {
    public final Object call() throws Exception {
       jb0 owner = this.owner;
       List urls = this.urls;
-      h5.a_2 viewWrapper = this.viewWrapper;
+      IObjectWrapper viewWrapper = this.viewWrapper;
       lm0 signalGenerator = owner.g.b;
       String viewSignals;
       if (signalGenerator != null) {
-         viewSignals = signalGenerator.d(owner.f, (View)h5.b_2.F0(viewWrapper), null);
+         viewSignals = signalGenerator.d(owner.f, (View)ObjectWrapper.unwrap(viewWrapper), null);
       } else {
          viewSignals = "";
       }

@@ -11,7 +11,7 @@ public final class NoOpMobileAdsService extends fi1 {
     public g7_2 settingsManager;
 
     @Override
-    public final void G5(String sdkVersion, h5.a_2 clientWrapper) {
+    public final void G5(String sdkVersion, IObjectWrapper clientWrapper) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class NoOpMobileAdsService extends fi1 {
     }
 
     @Override
-    public final void V0(h5.a_2 clientWrapper, String containerId) {
+    public final void V0(IObjectWrapper clientWrapper, String containerId) {
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class PublisherAppBridge extends rm {
    }
 
    @Override
-   public final void X0(h5.a_2 activityWrapper, String name, String value) {
+   public final void X0(IObjectWrapper activityWrapper, String name, String value) {
       s5.a_2 bridge = this.delegate;
       Activity activity = null;
       if (activityWrapper != null) {
          // A null wrapper passes a null activity to the task.
-         activity = (Activity)h5.b_2.F0(activityWrapper);
+         activity = (Activity)ObjectWrapper.unwrap(activityWrapper);
       }
 
       o5.h_2 client = bridge.a;

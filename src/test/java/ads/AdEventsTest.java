@@ -78,7 +78,7 @@ public class AdEventsTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE offline_buffered_pings (timestamp INTEGER, gws_query_id TEXT, url TEXT, event_state INTEGER)");
         got.clear();
-        l4.d0_2 sender = wrapper -> got.add(h5.b_2.F0(wrapper));
+        l4.d0_2 sender = wrapper -> got.add(ObjectWrapper.unwrap(wrapper));
         new CallbackDispatcher(new d60(sender), new e60(1, 123L, "q", "http://p"), 0, null).e(db);
         new CallbackDispatcher(new d60("no scheduler"), new e60(3, 4L, "q2", "http://p2"), 0, null).e(db);
         assertEquals(Arrays.asList(sender), got);
@@ -167,10 +167,10 @@ public class AdEventsTest {
         View view = new View(context);
         jb0 owner = new jb0(context, (ctx, v, activity) -> v == view ? "sig" : "");
         List<Uri> urls = Arrays.asList(Uri.parse("https://ad.doubleclick.net/pagead/view?x=1"), Uri.parse("https://example.com/p"));
-        Object result = new ImpressionUrlCallable(owner, urls, new h5.b_2<>(view)).call();
+        Object result = new ImpressionUrlCallable(owner, urls, new ObjectWrapper<>(view)).call();
         assertEquals("[https://ad.doubleclick.net/pagead/view?x=1&ms=sig, https://example.com/p]", result.toString());
-        assertEquals("Empty impression URLs result.", assertThrows(Exception.class, new ImpressionUrlCallable(owner, Collections.emptyList(), new h5.b_2<>(view))::call).getMessage());
-        assertEquals("Failed to get view signals.", assertThrows(Exception.class, new ImpressionUrlCallable(new jb0(context, null), urls, new h5.b_2<>(view))::call).getMessage());
+        assertEquals("Empty impression URLs result.", assertThrows(Exception.class, new ImpressionUrlCallable(owner, Collections.emptyList(), new ObjectWrapper<>(view))::call).getMessage());
+        assertEquals("Failed to get view signals.", assertThrows(Exception.class, new ImpressionUrlCallable(new jb0(context, null), urls, new ObjectWrapper<>(view))::call).getMessage());
 
         // The engine's answer comes back on the processor's executor.
         ArrayDeque<Runnable> queue = new ArrayDeque<>();

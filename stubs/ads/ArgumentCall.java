@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's play-attempt call carrying its argument.
 package ads;
 
-public final class ArgumentCall implements ij0 {
+public final class ArgumentCall implements ListenerInvoker {
     public final Object argument;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class ArgumentCall implements ij0 {
     }
 
     @Override
-    public void H(Object listener) {
+    public void invoke(Object listener) {
         ((overlay.OverlayListener) listener).onPlayAttempt((overlay.PlayState) argument);
     }
 }

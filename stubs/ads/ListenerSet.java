@@ -11,9 +11,9 @@ public class ListenerSet<T> {
     }
 
     // Hands the call each listener on that listener's executor.
-    protected void dispatch(ij0 call) {
+    protected void dispatch(ListenerInvoker call) {
         for (ListenerEntry<T> entry : entries) {
-            entry.executor.execute(() -> call.H(entry.listener));
+            entry.executor.execute(() -> call.invoke(entry.listener));
         }
     }
 }

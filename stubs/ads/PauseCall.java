@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's pause call.
 package ads;
 
-public final class PauseCall implements ij0 {
+public final class PauseCall implements ListenerInvoker {
     public static final PauseCall INSTANCE = new PauseCall();
 
     @Override
-    public void H(Object listener) {
+    public void invoke(Object listener) {
         ((overlay.OverlayListener) listener).onPause();
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's video-end call.
 package ads;
 
-public final class VideoEndCall implements ij0 {
+public final class VideoEndCall implements ListenerInvoker {
     public static final VideoEndCall INSTANCE = new VideoEndCall();
 
     @Override
-    public void H(Object listener) {
+    public void invoke(Object listener) {
         ((overlay.OverlayListener) listener).onVideoEnd();
     }
 }

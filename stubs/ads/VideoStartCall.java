@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's video-start call.
 package ads;
 
-public final class VideoStartCall implements ij0 {
+public final class VideoStartCall implements ListenerInvoker {
     public static final VideoStartCall INSTANCE = new VideoStartCall();
 
     @Override
-    public void H(Object listener) {
+    public void invoke(Object listener) {
         ((overlay.OverlayListener) listener).onVideoStart();
     }
 }

@@ -1,4 +1,6 @@
 // Stand-in for the ad SDK's app event listener.
 package events;
 
-public interface EventNameListener extends f4.a_2 {}
+public interface EventNameListener {
+    void onAppEvent(String name, String info);
+}

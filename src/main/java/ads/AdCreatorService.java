@@ -10,34 +10,34 @@ import android.os.RemoteException;
  */
 public interface AdCreatorService extends IInterface {
     /**
-     * Interstitial and rewarded interstitial also take an ag1, while native takes an l2_2; other
+     * Interstitial and rewarded interstitial also take AdOptions, while native takes NativeAdOptions; other
      * create methods take neither.
      */
-    void createInterstitialAd(String adUnit, String pluginType, yf1 config, IObjectWrapper adContext, va_2 listener, t9_2 metadata, ag1 adType) throws RemoteException;
+    void createInterstitialAd(String adUnit, String pluginType, AdConfigParcel config, IObjectWrapper adContext, InterstitialListener listener, MediationAdapterListener mediationListener, AdOptions adOptions) throws RemoteException;
 
-    void createBannerAd(String adUnit, String pluginType, yf1 config, IObjectWrapper adContext, ab_2 listener, t9_2 metadata) throws RemoteException;
+    void createBannerAd(String adUnit, String pluginType, AdConfigParcel config, IObjectWrapper adContext, BannerListener listener, MediationAdapterListener mediationListener) throws RemoteException;
 
     void destroy(String adUnitId) throws RemoteException;
 
-    void createNativeAd(String adUnit, String pluginType, yf1 config, IObjectWrapper adContext, bb_2 listener, t9_2 metadata, l2_2 adType) throws RemoteException;
+    void createNativeAd(String adUnit, String pluginType, AdConfigParcel config, IObjectWrapper adContext, NativeListener listener, MediationAdapterListener mediationListener, NativeAdOptions nativeOptions) throws RemoteException;
 
-    void createRewardedAd(String adUnit, String pluginType, yf1 config, IObjectWrapper adContext, gb_2 listener, t9_2 metadata) throws RemoteException;
+    void createRewardedAd(String adUnit, String pluginType, AdConfigParcel config, IObjectWrapper adContext, RewardedListener listener, MediationAdapterListener mediationListener) throws RemoteException;
 
-    tb_2 getSdkVersion() throws RemoteException;
+    VersionParcel getSdkVersion() throws RemoteException;
 
-    void loadNativeAdFromBundle(IObjectWrapper clientWrapper, String originServiceId, Bundle params, Bundle options, ag1 adType, nb_2 listener) throws RemoteException;
+    void loadNativeAdFromBundle(IObjectWrapper clientWrapper, String originServiceId, Bundle params, Bundle options, AdOptions adOptions, BundleLoadListener listener) throws RemoteException;
 
-    void createAppOpenAd(String adUnit, String pluginType, yf1 config, IObjectWrapper adContext, bb_2 listener, t9_2 metadata) throws RemoteException;
+    void createAppOpenAd(String adUnit, String pluginType, AdConfigParcel config, IObjectWrapper adContext, NativeListener listener, MediationAdapterListener mediationListener) throws RemoteException;
 
-    ti1 getVideoController() throws RemoteException;
+    VideoController getVideoController() throws RemoteException;
 
     boolean isAdAvailable(IObjectWrapper clientWrapper) throws RemoteException;
 
-    void createRewardedInterstitialAd(String adUnit, String pluginType, yf1 config, IObjectWrapper adContext, va_2 listener, t9_2 metadata, ag1 adType) throws RemoteException;
+    void createRewardedInterstitialAd(String adUnit, String pluginType, AdConfigParcel config, IObjectWrapper adContext, InterstitialListener listener, MediationAdapterListener mediationListener, AdOptions adOptions) throws RemoteException;
 
-    tb_2 getAdapterVersion() throws RemoteException;
+    VersionParcel getAdapterVersion() throws RemoteException;
 
-    void createAdLoader(String adUnit, String pluginType, yf1 config, IObjectWrapper adContext, gb_2 listener, t9_2 metadata) throws RemoteException;
+    void createAdLoader(String adUnit, String pluginType, AdConfigParcel config, IObjectWrapper adContext, RewardedListener listener, MediationAdapterListener mediationListener) throws RemoteException;
 
     boolean isInitialized(IObjectWrapper clientWrapper) throws RemoteException;
 }

@@ -3,23 +3,23 @@ package ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class AdLoaderFactory<AdT> implements e21<g90<AdT>> {
+public final class AdLoaderFactory<AdT> implements Factory<AdLoader<AdT>> {
 
     /**
-     * Passes all nine arguments to the g90 constructor in the same order, so this order must match
-     * g90's parameters.
+     * Passes all nine arguments to the AdLoader constructor in the same order, so this order must
+     * match AdLoader's parameters.
      */
-    public static <AdT>g90<AdT> create(
-            qj0 adLoaderProvider,
-            a90 context,
-            lt policy,
-            gk0 adapterFactory,
-            hk0 signalsProvider,
-            zr<AdT> builderRunnable,
+    public static <AdT> AdLoader<AdT> create(
+            AdLoaderProvider adLoaderProvider,
+            AdLoaderContext context,
+            LoadPolicy policy,
+            AdapterFactory adapterFactory,
+            SignalsProvider signalsProvider,
+            BuilderTask<AdT> builderRunnable,
             Executor writeExecutor,
             ScheduledExecutorService writeExecutorService,
-            q60 sdkThreadExecutor
+            SdkThreadExecutor sdkThreadExecutor
     ) {
-        return new g90<AdT>(adLoaderProvider, context, policy, adapterFactory, signalsProvider, builderRunnable, writeExecutor, writeExecutorService, sdkThreadExecutor);
+        return new AdLoader<AdT>(adLoaderProvider, context, policy, adapterFactory, signalsProvider, builderRunnable, writeExecutor, writeExecutorService, sdkThreadExecutor);
     }
 }

@@ -12,16 +12,17 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * One class serving several callback interfaces; state picks the branch in b, j and u, and the
+ * One class serving several callback interfaces; state picks the branch in onSuccess, onAdError
+ * and onFailure, and the
  * constructor used decides what payload and owner hold.
  */
-public class CallbackDispatcher implements pi,m4.d_2, yo0, AdErrorCallback, ij0 {
+public class CallbackDispatcher implements ValueConsumer, DatabaseFunction, ResultCallback, AdErrorCallback, ListenerInvoker {
     // Selects which of the callback behaviours this instance performs.
     public int state;
     public final Object payload;
     public final Object owner;
 
-    public CallbackDispatcher(Handler handler, q51 listener) {
+    public CallbackDispatcher(Handler handler, AdsLoaderListener listener) {
         this.state = 8;
         // The handler is required only when a listener is given; with no listener both fields stay
         // null and postAdResponse does nothing.
@@ -30,58 +31,55 @@ public class CallbackDispatcher implements pi,m4.d_2, yo0, AdErrorCallback, ij0 
     }
 
     /**
-     * Same as wrapListenerInSet: one cx pairing the callback with executor ei.f.
+     * Same as wrapListenerInSet: one ListenerEntry pairing the callback with AdExecutors.DEFAULT.
      */
-    public Set wrapCallbackInSet(zs callback) {
-        cp0 executor = ei.f;
-        return Collections.singleton(new cx<>(callback, executor));
+    public Set wrapCallbackInSet(Callback callback) {
+        return Collections.singleton(new ListenerEntry<>(callback, AdExecutors.DEFAULT));
     }
 
     @Override
-    public void b(Object value) {
+    public void onSuccess(Object value) {
         // State 3 forwards the value to payload; every other state treats it as a URL and reports
         // an adapter built for the loader's request.
         switch (state) {
             case 3:
-                ((pi)payload).h(value);
+                ((ValueConsumer)payload).accept(value);
                 return;
             default:
                 String url = (String)value;
-                kp adLoader = (kp)owner;
-                ai0 loadNotifier = adLoader.k;
-                gk0 adapterFactory = adLoader.j;
-                vh0 adRequest = adLoader.h;
-                mh0 adConfig = adLoader.i;
-                loadNotifier.c(adapterFactory.b(adRequest, adConfig, false, (String)payload, url, adConfig.d));
+                AdapterLoader adLoader = (AdapterLoader)owner;
+                LoadNotifier loadNotifier = adLoader.loadNotifier;
+                AdapterFactory adapterFactory = adLoader.adapterFactory;
+                LoadRequest adRequest = adLoader.request;
+                AdConfig adConfig = adLoader.config;
+                loadNotifier.notifyAdapter(adapterFactory.create(adRequest, adConfig, false, (String)payload, url, adConfig.extras));
         }
     }
 
-    public Set wrapListenerInSet(zs listener) {
-        cp0 executor = ei.f;
-        return Collections.singleton(new cx<>(listener, executor));
+    public Set wrapListenerInSet(Callback listener) {
+        return Collections.singleton(new ListenerEntry<>(listener, AdExecutors.DEFAULT));
     }
 
     @Override
-    public Object e(Object arg) {
+    public Object apply(Object arg) {
         // Stores the ping row first, then asks for the sender to be scheduled; a failed remote
         // call is only logged and the row stays.
-        d60 pingSender = (d60)payload;
-        e60 pingData = (e60)owner;
+        OfflinePingSender pingSender = (OfflinePingSender)payload;
+        OfflinePing pingData = (OfflinePing)owner;
         SQLiteDatabase database = (SQLiteDatabase)arg;
         Objects.requireNonNull(pingSender);
         ContentValues values = new ContentValues();
-        values.put("timestamp", pingData.b);
-        values.put("gws_query_id", (String)pingData.c);
-        values.put("url", (String)pingData.d);
-        // Stored one below pingData.a, so a value of 1 is written as 0.
-        values.put("event_state", pingData.a - 1);
+        values.put("timestamp", pingData.timestamp);
+        values.put("gws_query_id", pingData.queryId);
+        values.put("url", pingData.url);
+        // Stored one below pingData.state, so a value of 1 is written as 0.
+        values.put("event_state", pingData.state - 1);
         database.insert("offline_buffered_pings", null, values);
-        l4.y0_2 adUtil = j4.r_2.B.c;
-        l4.d0_2 scheduler = l4.y0_2.v(pingSender.e);
-        // When v returns null, no scheduling is attempted but the row is already inserted.
+        OfflinePingScheduler scheduler = AdUtil.getOfflinePingScheduler(pingSender.context);
+        // With no scheduler, no scheduling is attempted but the row is already inserted.
         if (scheduler != null) {
             try {
-                scheduler.zzaq(new ObjectWrapper<>(pingSender.e));
+                scheduler.schedule(new ObjectWrapper<>(pingSender.context));
             } catch (RemoteException e) {
                 logging.AdLog.error("Failed to schedule offline ping sender.", e);
             }
@@ -90,29 +88,29 @@ public class CallbackDispatcher implements pi,m4.d_2, yo0, AdErrorCallback, ij0 
     }
 
     @Override
-    public void h(Object value) {
-        u7_2 state = (u7_2)value;
-        // Under the owner's lock: reset h, release the previous engine if a different one is
-        // replaced, then install payload as g.
-        synchronized (((a8_2)this.owner).a) {
-            ((a8_2)this.owner).h = 0;
+    public void accept(Object value) {
+        JsEngineState state = (JsEngineState)value;
+        // Under the owner's lock: reset status, release the previous engine if a different one is
+        // replaced, then install payload as the engine.
+        synchronized (((JsEngineHolder)this.owner).lock) {
+            ((JsEngineHolder)this.owner).status = 0;
             // Reference comparison, so reloading the same engine never marks it destroyable.
-            if (((a8_2)owner).g != null && (k8_2)payload != ((a8_2)owner).g) {
+            if (((JsEngineHolder)owner).engine != null && payload != ((JsEngineHolder)owner).engine) {
                 logging.AdLog.debug("New JS engine is loaded, marking previous one as destroyable.");
-                ((a8_2)owner).g.h();
+                ((JsEngineHolder)owner).engine.markDestroyable();
             }
-            ((a8_2)owner).g = (k8_2)payload;
+            ((JsEngineHolder)owner).engine = (JsEngine)payload;
         }
     }
 
     @Override
     public void onAdError(AdError error) {
-        // State 1 logs the mediation failure and reports it three ways to a t9_2; other states
-        // report only error.toErrorInfo() to a va_2.
+        // State 1 logs the mediation failure and reports it three ways to a MediationAdapterListener; other states
+        // report only error.toErrorInfo() to an InterstitialListener.
         switch (state) {
             case 1:
                 try {
-                    String className = ((la_2)owner).e.getClass().getCanonicalName();
+                    String className = ((MediationAdapterWrapper)owner).adapter.getClass().getCanonicalName();
                     int errorCode = error.getCode();
                     String message = error.getMessage();
                     String domain = error.getDomain();
@@ -121,16 +119,16 @@ public class CallbackDispatcher implements pi,m4.d_2, yo0, AdErrorCallback, ij0 
                     int capacity = String.valueOf(className).length() + 85 + String.valueOf(message).length() + String.valueOf(domain).length();
                     StringBuilder logMessage = new StringBuilder(capacity).append(className).append("failed to load mediation ad: ErrorCode = ").append(errorCode).append(". ErrorMessage = ").append(message).append(". ErrorDomain = ").append(domain);
                     logging.AdLog.info(logMessage.toString());
-                    ((t9_2)payload).n0(error.toErrorInfo());
-                    ((t9_2)payload).m4(error.getCode(), error.getMessage());
-                    ((t9_2)payload).j0(error.getCode());
+                    ((MediationAdapterListener)payload).onAdFailedToLoad(error.toErrorInfo());
+                    ((MediationAdapterListener)payload).onAdFailedToLoadWithMessage(error.getCode(), error.getMessage());
+                    ((MediationAdapterListener)payload).onAdFailedToLoad(error.getCode());
                 } catch (RemoteException e) {
                     logging.AdLog.warn("", e);
                 }
                 break;
             default:
                 try {
-                    ((va_2)payload).o(error.toErrorInfo());
+                    ((InterstitialListener)payload).onAdFailedToLoad(error.toErrorInfo());
                 } catch (RemoteException e) {
                     logging.AdLog.warn("", e);
                 }
@@ -138,28 +136,27 @@ public class CallbackDispatcher implements pi,m4.d_2, yo0, AdErrorCallback, ij0 
     }
 
     @Override
-    public void u(Throwable error) {
-        // State 3 runs owner; other states report an adapter built with a null URL, unlike b,
-        // which passes the URL.
+    public void onFailure(Throwable error) {
+        // State 3 runs owner; other states report an adapter built with a null URL, unlike
+        // onSuccess, which passes the URL.
         switch (state) {
             case 3:
-                ((ni)owner).run();
+                ((AdTask)owner).run();
                 return;
             default:
-                kp adLoader = (kp)owner;
-                ai0 loadNotifier = adLoader.k;
-                gk0 adapterFactory = adLoader.j;
-                vh0 adRequest = adLoader.h;
-                mh0 adConfig = adLoader.i;
-                loadNotifier.c(adapterFactory.b(adRequest, adConfig, false, (String)payload, null, adConfig.d));
+                AdapterLoader adLoader = (AdapterLoader)owner;
+                LoadNotifier loadNotifier = adLoader.loadNotifier;
+                AdapterFactory adapterFactory = adLoader.adapterFactory;
+                LoadRequest adRequest = adLoader.request;
+                AdConfig adConfig = adLoader.config;
+                loadNotifier.notifyAdapter(adapterFactory.create(adRequest, adConfig, false, (String)payload, null, adConfig.extras));
                 return;
         }
     }
 
-    public CallbackDispatcher(ky notifier) {
-        // Payload holds the notifier and owner stays null; state is 6 either way.
+    public CallbackDispatcher(Notifier notifier) {
+        // Payload holds the notifier and owner stays null; state is 6.
         this(notifier, null, 6, null);
-        state = 6;
     }
 
     public CallbackDispatcher(Object observer, Object delegate, int feature) {
@@ -169,34 +166,34 @@ public class CallbackDispatcher implements pi,m4.d_2, yo0, AdErrorCallback, ij0 
     }
 
     /**
-     * The injector is ignored, and argument order is reversed from the three-argument constructor,
+     * The last argument is ignored, and argument order is reversed from the three-argument constructor,
      * where the first argument becomes owner.
      */
-    public CallbackDispatcher(Object notifier, Object callback, int feature, a5.f1_2 injector) {
+    public CallbackDispatcher(Object notifier, Object callback, int feature, StringSizes unused) {
         this.state = feature;
         this.payload = notifier;
         this.owner = callback;
     }
 
     /**
-     * Passes payload then owner, both cast to String, to the listener's u.
+     * Passes payload then owner, both cast to String, to the listener's onAppEvent.
      */
     @Override
-    public void H(Object listener) {
+    public void invoke(Object listener) {
         String first = (String)this.payload;
         String second = (String)this.owner;
-        ((f4.a_2)listener).u(first, second);
+        ((events.EventNameListener)listener).onAppEvent(first, second);
     }
 
     /**
      * Posts only when a listener was given; the handler constructor guarantees payload is then a
      * non-null Handler.
      */
-    public void postAdResponse(h61 adResponse) {
-        q51 adsLoader = (q51)owner;
+    public void postAdResponse(AdResponse adResponse) {
+        AdsLoaderListener adsLoader = (AdsLoaderListener)owner;
         if (adsLoader != null) {
             Handler handler = (Handler)payload;
-            handler.post(new k4.m_2(this, adResponse, 6, null));
+            handler.post(new PostedTask(this, adResponse, 6, null));
         }
     }
 }

@@ -7,9 +7,9 @@ import org.json.JSONObject;
 
 public final class NativeAdsJsonProcessor implements io0 {
    public final j80 processor;
-   public final mh0 adConfig;
+   public final AdConfig adConfig;
 
-   public NativeAdsJsonProcessor(j80 processor, mh0 adConfig) {
+   public NativeAdsJsonProcessor(j80 processor, AdConfig adConfig) {
       this.processor = processor;
       this.adConfig = adConfig;
    }
@@ -17,7 +17,7 @@ public final class NativeAdsJsonProcessor implements io0 {
    @Override
    public final dp0 a(Object obj) throws JSONException {
       j80 processor = this.processor;
-      mh0 adConfig = this.adConfig;
+      AdConfig adConfig = this.adConfig;
       q10 engine = (q10)obj;
       Objects.requireNonNull(processor);
       JSONObject sdkParams = new JSONObject();
@@ -29,7 +29,7 @@ public final class NativeAdsJsonProcessor implements io0 {
       }
 
       JSONObject request = new JSONObject();
-      request.put("response", adConfig.r.c);
+      request.put("response", adConfig.response.body);
       request.put("sdk_params", sdkParams);
       return xo0.B0(engine.e("google.afma.nativeAds.preProcessJson", request), new k80(processor, engine, 0), processor.b);
    }

@@ -13,9 +13,9 @@ public final class UnexpectedIOException extends IOException {
    private static String buildMessage(Throwable cause) {
       String simpleName = cause.getClass().getSimpleName();
       String message = cause.getMessage();
-      // 13 covers "Unexpected " (11) plus ": " (2); h adds the message's length to the name-based
+      // 13 covers "Unexpected " (11) plus ": " (2); lengthPlus adds the message's length to the name-based
       // size.
-      StringBuilder builder = new StringBuilder(a5.f1_2.h(message, simpleName.length() + 13));
+      StringBuilder builder = new StringBuilder(StringSizes.lengthPlus(message, simpleName.length() + 13));
       builder.append("Unexpected ");
       builder.append(simpleName);
       builder.append(": ");

@@ -53,11 +53,11 @@ public class AdEventsTest {
         assertEquals(5, later.size());
         new AppEventDispatcher(Collections.singleton(new ListenerEntry<>((events.EventNameListener) (n, i) -> got.add(n + "=" + i), Runnable::run))).onAppEvent("level", "2");
         // CallbackDispatcher: state 3 forwards; others build an adapter for the loader.
-        new CallbackDispatcher(null, (pi) got::add, 3).b("v");
-        new CallbackDispatcher((ni) () -> got.add("ran"), null, 3).u(null);
-        kp loader = new kp(new vh0(), new mh0("{}", "x"), (req, cfg, rewarded, adapter, url, extras) -> adapter + "|" + url + "|" + extras, got::add);
-        new CallbackDispatcher(loader, "A", 0).b("http://u");
-        new CallbackDispatcher(loader, "A", 0).u(null);
+        new CallbackDispatcher(null, (ValueConsumer) got::add, 3).onSuccess("v");
+        new CallbackDispatcher((AdTask) () -> got.add("ran"), null, 3).onFailure(null);
+        AdapterLoader loader = new AdapterLoader(new LoadRequest(), new AdConfig("{}", "x"), (req, cfg, rewarded, adapter, url, extras) -> adapter + "|" + url + "|" + extras, got::add);
+        new CallbackDispatcher(loader, "A", 0).onSuccess("http://u");
+        new CallbackDispatcher(loader, "A", 0).onFailure(null);
         // AdapterCallback: kind 0 asks the source, others log the adapter.
         got.add(new AdapterCallback((aq) () -> "adapter", 0).e(null));
         got.add(new AdapterCallback("Mediation", 1).e(new Exception()));
@@ -65,22 +65,22 @@ public class AdEventsTest {
         new AdHelpers().handle((EventTarget) () -> got.add("fired"));
         assertEquals(Arrays.asList("start", overlay.PlayState.BLOCKED, "pause", "resume", "end", "level=2", "v", "ran",
                 "A|http://u|x", "A|null|x", "adapter", null, "event", "fired"), got);
-        // h installs the new engine and marks a different previous one destroyable.
-        a8_2 holder = new a8_2();
-        k8_2 first = new k8_2(), second = new k8_2();
-        holder.h = 5;
-        new CallbackDispatcher(holder, first, 0).h(null);
-        new CallbackDispatcher(holder, first, 0).h(null);
+        // accept installs the new engine and marks a different previous one destroyable.
+        JsEngineHolder holder = new JsEngineHolder();
+        JsEngine first = new JsEngine(), second = new JsEngine();
+        holder.status = 5;
+        new CallbackDispatcher(holder, first, 0).accept(null);
+        new CallbackDispatcher(holder, first, 0).accept(null);
         assertFalse(first.destroyable);
-        new CallbackDispatcher(holder, second, 0).h(null);
-        assertTrue(first.destroyable && holder.g == second && holder.h == 0);
-        // e stores the ping one state lower, then schedules it when it can.
+        new CallbackDispatcher(holder, second, 0).accept(null);
+        assertTrue(first.destroyable && holder.engine == second && holder.status == 0);
+        // apply stores the ping one state lower, then schedules it when it can.
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE offline_buffered_pings (timestamp INTEGER, gws_query_id TEXT, url TEXT, event_state INTEGER)");
         got.clear();
-        l4.d0_2 sender = wrapper -> got.add(ObjectWrapper.unwrap(wrapper));
-        new CallbackDispatcher(new d60(sender), new e60(1, 123L, "q", "http://p"), 0, null).e(db);
-        new CallbackDispatcher(new d60("no scheduler"), new e60(3, 4L, "q2", "http://p2"), 0, null).e(db);
+        OfflinePingScheduler sender = wrapper -> got.add(ObjectWrapper.unwrap(wrapper));
+        new CallbackDispatcher(new OfflinePingSender(sender), new OfflinePing(1, 123L, "q", "http://p"), 0, null).apply(db);
+        new CallbackDispatcher(new OfflinePingSender("no scheduler"), new OfflinePing(3, 4L, "q2", "http://p2"), 0, null).apply(db);
         assertEquals(Arrays.asList(sender), got);
         Cursor rows = db.rawQuery("SELECT * FROM offline_buffered_pings", null);
         rows.moveToFirst();
@@ -88,9 +88,9 @@ public class AdEventsTest {
         rows.close();
         db.close();
         // postAdResponse posts to the handler only when a listener was given.
-        h61 response = new h61();
+        AdResponse response = new AdResponse("r");
         new CallbackDispatcher(new Handler(Looper.getMainLooper()), got::add).postAdResponse(response);
-        new CallbackDispatcher(null, (q51) null).postAdResponse(response);
+        new CallbackDispatcher(null, (AdsLoaderListener) null).postAdResponse(response);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(response, got.get(1));
 
@@ -175,13 +175,13 @@ public class AdEventsTest {
         // The engine's answer comes back on the processor's executor.
         ArrayDeque<Runnable> queue = new ArrayDeque<>();
         q10 engine = new q10();
-        dp0 future = new NativeAdsJsonProcessor(new j80(queue::add), new mh0("[1]", null)).a(engine);
+        dp0 future = new NativeAdsJsonProcessor(new j80(queue::add), new AdConfig("[1]", null)).a(engine);
         assertFalse(future.isDone());
         queue.poll().run();
         assertEquals("google.afma.nativeAds.preProcessJson", engine.lastFunction);
         assertEquals("{\"response\":\"[1]\",\"sdk_params\":{\"isNonagon\":true,\"skipDeepLinkValidation\":true}}", future.get().toString());
         e0_2.Z4.value = false;
-        dp0 plain = new NativeAdsJsonProcessor(new j80(Runnable::run), new mh0("r", null)).a(engine);
+        dp0 plain = new NativeAdsJsonProcessor(new j80(Runnable::run), new AdConfig("r", null)).a(engine);
         assertEquals("{\"isNonagon\":true}", ((JSONObject) plain.get()).getJSONObject("sdk_params").toString());
         e0_2.Z4.value = true;
     }

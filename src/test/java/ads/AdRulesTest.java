@@ -54,14 +54,14 @@ public class AdRulesTest {
         assertEquals("Unexpected IllegalStateException: boom", new UnexpectedIOException(new IllegalStateException("boom")).getMessage());
         // CallbackDispatcher.onAdError: state 1 reports three ways, others hand toErrorInfo() on.
         List<Object> calls = new ArrayList<>();
-        t9_2 mediation = new t9_2() {
-            public void n0(ErrorInfo error) { calls.add(error.message); }
-            public void m4(int code, String message) { calls.add(code + message); }
-            public void j0(int code) { calls.add(code); }
+        MediationAdapterListener mediation = new MediationAdapterListener() {
+            public void onAdFailedToLoad(ErrorInfo error) { calls.add(error.message); }
+            public void onAdFailedToLoadWithMessage(int code, String message) { calls.add(code + message); }
+            public void onAdFailedToLoad(int code) { calls.add(code); }
         };
-        new CallbackDispatcher(new la_2("adapter"), mediation, 1).onAdError(new AdError(3, "No ad", "dom"));
-        new CallbackDispatcher(null, (va_2) error -> calls.add(error.domain), 0).onAdError(new AdError(3, "No ad", "dom"));
-        new CallbackDispatcher(null, (va_2) error -> { throw new android.os.RemoteException(); }, 0).onAdError(new AdError(3, "m", "d"));
+        new CallbackDispatcher(new MediationAdapterWrapper("adapter"), mediation, 1).onAdError(new AdError(3, "No ad", "dom"));
+        new CallbackDispatcher(null, (InterstitialListener) error -> calls.add(error.domain), 0).onAdError(new AdError(3, "No ad", "dom"));
+        new CallbackDispatcher(null, (InterstitialListener) error -> { throw new android.os.RemoteException(); }, 0).onAdError(new AdError(3, "m", "d"));
         assertEquals(Arrays.asList("No ad", "3No ad", 3, "dom"), calls);
         assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.endsWith("failed to load mediation ad: ErrorCode = 3. ErrorMessage = No ad. ErrorDomain = dom"));
     }

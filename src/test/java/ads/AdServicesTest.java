@@ -43,9 +43,9 @@ public class AdServicesTest {
         CookieManager.getInstance().setCookie(CookieTask.AD_HOST, "id=42");
         assertEquals("id=42", ((Future<?>) ServiceProvider.forCookies(() -> new DefaultTaskGraph(executor), () -> context).get()).get());
 
-        qj0 a = new qj0();
-        g90<String> loader = AdLoaderFactory.create(a, null, null, null, null, null, executor, null, null);
-        assertTrue(loader.a == a && loader.g == executor);
+        AdLoaderProvider provider = new AdLoaderProvider();
+        AdLoader<String> loader = AdLoaderFactory.create(provider, null, null, null, null, null, executor, null, null);
+        assertTrue(loader.adLoaderProvider == provider && loader.writeExecutor == executor);
 
         // createAppOpenAdapter: app-open components, or an empty source with the flag at 0.
         List<Object> asked = new ArrayList<>();

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ad config parcel.
+package ads;
+
+public class AdConfigParcel {}

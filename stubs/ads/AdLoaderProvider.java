@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ad loader provider.
+package ads;
+
+public class AdLoaderProvider {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ad options.
+package ads;
+
+public class AdOptions {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's banner listener.
+package ads;
+
+public interface BannerListener {}

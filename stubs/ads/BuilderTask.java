@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's builder task.
+package ads;
+
+public class BuilderTask<AdT> {}

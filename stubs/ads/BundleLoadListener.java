@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's bundle load listener.
+package ads;
+
+public interface BundleLoadListener {}

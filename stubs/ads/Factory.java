@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's provider type.
+package ads;
+
+public interface Factory<T> {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's rewarded listener.
+package ads;
+
+public interface RewardedListener {}

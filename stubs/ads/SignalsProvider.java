@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's signals provider.
+package ads;
+
+public class SignalsProvider {}

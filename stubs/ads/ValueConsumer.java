@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's value consumer.
+package ads;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's version parcel.
+package ads;
+
+public class VersionParcel {}

@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK's banner listener (ab_2).
-package ads;
-
-public interface ab_2 {}

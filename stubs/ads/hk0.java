@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK's signals provider (hk0).
-package ads;
-
-public class hk0 {}

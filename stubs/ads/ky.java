@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK's notifier (ky).
-package ads;
-
-public class ky {}

@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK's load policy (lt).
-package ads;
-
-public class lt {}

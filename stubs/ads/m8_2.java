@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK's ad host (m8_2).
-package ads;
-
-public class m8_2 {}

@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK's ad loader provider (qj0).
-package ads;
-
-public class qj0 {}

@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK's video controller (ti1).
-package ads;
-
-public class ti1 {}

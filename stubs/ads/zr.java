@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK's builder task (zr).
-package ads;
-
-public class zr<AdT> {}

@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK's callback (zs).
-package ads;
-
-public class zs {}

@@ -10,7 +10,7 @@ public class TaskGraph {
         this.executor = executor;
     }
 
-    public androidx.appcompat.widget.m_2 begin(TaskType type) {
-        return new androidx.appcompat.widget.m_2(this, type);
+    public TaskStep begin(TaskType type) {
+        return new TaskStep(this, type);
     }
 }

@@ -86,8 +86,8 @@ public final class ServiceProvider implements Binding {
                 TaskGraph taskGraph = (DefaultTaskGraph) primary.get();
                 Context context2 = (Context) secondary.get();
                 CookieManager cookieManager = core.Services.instance.webViews.getCookieManager(context2);
-                androidx.appcompat.widget.m_2 step = taskGraph.begin(TaskType.WEBVIEW_COOKIE);
-                TaskFuture future = step.i(new CookieTask(cookieManager, 0), ((TaskGraph)step.g).executor).withTimeout(1L, TimeUnit.SECONDS);
+                TaskStep step = taskGraph.begin(TaskType.WEBVIEW_COOKIE);
+                TaskFuture future = step.submit(new CookieTask(cookieManager, 0), step.graph.executor).withTimeout(1L, TimeUnit.SECONDS);
                 Class exceptionType = Exception.class;
                 ErrorHandler handler = tasks.TaskErrors.fallback;
                 return future.catching(exceptionType, new FallbackTask(handler)).build();

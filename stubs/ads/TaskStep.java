@@ -1,22 +1,21 @@
-// Stand-in for the ad SDK's task step (m_2): runs a callable on an executor.
-package androidx.appcompat.widget;
+// Stand-in for the ad SDK's task step: runs a callable on an executor.
+package ads;
 
-import ads.TaskFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
 import java.util.concurrent.Executor;
 
-public class m_2 {
-    public final Object g;
+public class TaskStep {
+    public final TaskGraph graph;
     public final Object type;
 
-    public m_2(Object graph, Object type) {
-        this.g = graph;
+    public TaskStep(TaskGraph graph, Object type) {
+        this.graph = graph;
         this.type = type;
     }
 
-    public TaskFuture i(Callable<?> task, Executor executor) {
+    public TaskFuture submit(Callable<?> task, Executor executor) {
         return new TaskFuture(CompletableFuture.supplyAsync(() -> {
             try {
                 return task.call();

@@ -10,6 +10,7 @@ public class Flags {
     public static final Flag<Integer> mediationNoFillAsNoFill = new Flag<>(0);
     public static final Flag<Boolean> attachResponseInfo = new Flag<>(true);
     public static final Flag<Boolean> effectiveAdUnitMapping = new Flag<>(true);
+    public static final Flag<Boolean> skipDeepLinkValidation = new Flag<>(true);
 
     public <T> T read(Flag<T> flag) {
         return flag.get();

@@ -174,15 +174,15 @@ public class AdEventsTest {
 
         // The engine's answer comes back on the processor's executor.
         ArrayDeque<Runnable> queue = new ArrayDeque<>();
-        q10 engine = new q10();
-        dp0 future = new NativeAdsJsonProcessor(new j80(queue::add), new AdConfig("[1]", null)).a(engine);
+        JsEngineClient engine = new JsEngineClient();
+        ListenableFuture future = new NativeAdsJsonProcessor(new NativeAdsProcessor(queue::add), new AdConfig("[1]", null)).apply(engine);
         assertFalse(future.isDone());
         queue.poll().run();
         assertEquals("google.afma.nativeAds.preProcessJson", engine.lastFunction);
         assertEquals("{\"response\":\"[1]\",\"sdk_params\":{\"isNonagon\":true,\"skipDeepLinkValidation\":true}}", future.get().toString());
-        e0_2.Z4.value = false;
-        dp0 plain = new NativeAdsJsonProcessor(new j80(Runnable::run), new AdConfig("r", null)).a(engine);
+        Flags.skipDeepLinkValidation.value = false;
+        ListenableFuture plain = new NativeAdsJsonProcessor(new NativeAdsProcessor(Runnable::run), new AdConfig("r", null)).apply(engine);
         assertEquals("{\"isNonagon\":true}", ((JSONObject) plain.get()).getJSONObject("sdk_params").toString());
-        e0_2.Z4.value = true;
+        Flags.skipDeepLinkValidation.value = true;
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for the ad SDK's future helpers (xo0).
+// Stand-in for the ad SDK's future helpers.
 package ads;
 
 import java.util.concurrent.Executor;
 
-public final class xo0 {
+public final class Futures {
     // Applies the step to the input's value on the executor.
-    public static dp0 B0(dp0 input, k80 step, Executor executor) {
-        dp0 output = new dp0();
+    public static ListenableFuture transform(ListenableFuture input, NativeJsonStep step, Executor executor) {
+        ListenableFuture output = new ListenableFuture();
         input.whenComplete((value, error) -> executor.execute(() -> {
             if (error != null) {
                 output.completeExceptionally(error);
             } else {
-                output.complete(step.a(value));
+                output.complete(step.apply(value));
             }
         }));
         return output;

@@ -1,14 +1,14 @@
-// Stand-in for the ad SDK's creator of StringBundleParcel (k7_2): reads what na.c_2 writes.
+// Stand-in for the ad SDK's creator of StringBundleParcel: reads what SafeParcelWriter writes.
 package ads;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class k7_2 implements Parcelable.Creator<StringBundleParcel> {
+public class StringBundleParcelCreator implements Parcelable.Creator<StringBundleParcel> {
     @Override
     public StringBundleParcel createFromParcel(Parcel in) {
-        int end = na.c_2.readHeader(in);
+        int end = SafeParcelWriter.readHeader(in);
         String name = null;
         Bundle extras = null;
         while (in.dataPosition() < end) {

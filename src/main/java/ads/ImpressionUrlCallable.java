@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ImpressionUrlCallable implements Callable {
-   public final jb0 owner;
+   public final ImpressionPinger owner;
    public final List urls;
    public final IObjectWrapper viewWrapper;
 
-   public ImpressionUrlCallable(jb0 owner, List urls, IObjectWrapper viewWrapper) {
+   public ImpressionUrlCallable(ImpressionPinger owner, List urls, IObjectWrapper viewWrapper) {
       this.owner = owner;
       this.urls = urls;
       this.viewWrapper = viewWrapper;
@@ -22,13 +22,10 @@ public final class ImpressionUrlCallable implements Callable {
 
    @Override
    public final Object call() throws Exception {
-      jb0 owner = this.owner;
-      List urls = this.urls;
-      IObjectWrapper viewWrapper = this.viewWrapper;
-      lm0 signalGenerator = owner.g.b;
+      SignalGenerator signalGenerator = owner.signals.generator;
       String viewSignals;
       if (signalGenerator != null) {
-         viewSignals = signalGenerator.d(owner.f, (View)ObjectWrapper.unwrap(viewWrapper), null);
+         viewSignals = signalGenerator.getViewSignals(owner.context, (View)ObjectWrapper.unwrap(viewWrapper), null);
       } else {
          viewSignals = "";
       }
@@ -41,16 +38,16 @@ public final class ImpressionUrlCallable implements Callable {
 
          while(iterator.hasNext()) {
             Uri uri = (Uri)iterator.next();
-            // URLs failing z6 are kept unchanged and only logged; others get the view signals
+            // URLs failing isGoogleUrl are kept unchanged and only logged; others get the view signals
             // added as ms.
-            if (!jb0.z6(uri, jb0.q, jb0.r)) {
+            if (!ImpressionPinger.isGoogleUrl(uri, ImpressionPinger.GOOGLE_HOSTS, ImpressionPinger.GOOGLE_PATHS)) {
                String uriText = String.valueOf(uri);
                StringBuilder message = new StringBuilder(uriText.length() + 18);
                message.append("Not a Google URL: ");
                message.append(uriText);
                logging.AdLog.warn(message.toString());
             } else {
-               uri = jb0.y6(uri, "ms", viewSignals);
+               uri = ImpressionPinger.appendQueryParameter(uri, "ms", viewSignals);
             }
 
             result.add(uri);

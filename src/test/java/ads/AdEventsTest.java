@@ -165,12 +165,12 @@ public class AdEventsTest {
     @Test
     public void impressionUrlsAndNativeJson() throws Exception {
         View view = new View(context);
-        jb0 owner = new jb0(context, (ctx, v, activity) -> v == view ? "sig" : "");
+        ImpressionPinger owner = new ImpressionPinger(context, (ctx, v, activity) -> v == view ? "sig" : "");
         List<Uri> urls = Arrays.asList(Uri.parse("https://ad.doubleclick.net/pagead/view?x=1"), Uri.parse("https://example.com/p"));
         Object result = new ImpressionUrlCallable(owner, urls, new ObjectWrapper<>(view)).call();
         assertEquals("[https://ad.doubleclick.net/pagead/view?x=1&ms=sig, https://example.com/p]", result.toString());
         assertEquals("Empty impression URLs result.", assertThrows(Exception.class, new ImpressionUrlCallable(owner, Collections.emptyList(), new ObjectWrapper<>(view))::call).getMessage());
-        assertEquals("Failed to get view signals.", assertThrows(Exception.class, new ImpressionUrlCallable(new jb0(context, null), urls, new ObjectWrapper<>(view))::call).getMessage());
+        assertEquals("Failed to get view signals.", assertThrows(Exception.class, new ImpressionUrlCallable(new ImpressionPinger(context, null), urls, new ObjectWrapper<>(view))::call).getMessage());
 
         // The engine's answer comes back on the processor's executor.
         ArrayDeque<Runnable> queue = new ArrayDeque<>();

@@ -1,22 +1,22 @@
-// Stand-in for the ad SDK's impression pinger (jb0).
+// Stand-in for the ad SDK's impression pinger.
 package ads;
 
 import android.content.Context;
 import android.net.Uri;
 
-public class jb0 {
-    public static final String[] q = {"googleadservices.com", "doubleclick.net"};
-    public static final String[] r = {"/pagead/", "/aclk"};
-    public final Context f;
-    public final Signals g;
+public class ImpressionPinger {
+    public static final String[] GOOGLE_HOSTS = {"googleadservices.com", "doubleclick.net"};
+    public static final String[] GOOGLE_PATHS = {"/pagead/", "/aclk"};
+    public final Context context;
+    public final Signals signals;
 
-    public jb0(Context context, lm0 generator) {
-        this.f = context;
-        this.g = new Signals(generator);
+    public ImpressionPinger(Context context, SignalGenerator generator) {
+        this.context = context;
+        this.signals = new Signals(generator);
     }
 
     // True for a URL on one of the hosts (or a subdomain) whose path starts with one of the paths.
-    public static boolean z6(Uri uri, String[] hosts, String[] paths) {
+    public static boolean isGoogleUrl(Uri uri, String[] hosts, String[] paths) {
         String host = uri.getHost();
         String path = uri.getPath();
         if (host == null || path == null) {
@@ -34,15 +34,15 @@ public class jb0 {
         return false;
     }
 
-    public static Uri y6(Uri uri, String key, String value) {
+    public static Uri appendQueryParameter(Uri uri, String key, String value) {
         return uri.buildUpon().appendQueryParameter(key, value).build();
     }
 
     public static final class Signals {
-        public final lm0 b;
+        public final SignalGenerator generator;
 
-        public Signals(lm0 generator) {
-            this.b = generator;
+        public Signals(SignalGenerator generator) {
+            this.generator = generator;
         }
     }
 }

@@ -1,10 +1,10 @@
 package ads;
 
 /**
- * Kind 0 delegates to the source's a0(); any other kind treats the source as the adapter name,
+ * Kind 0 delegates to the source's getAdapter(); any other kind treats the source as the adapter name,
  * only logs it and returns null.
  */
-public final class AdapterCallback implements km0 {
+public final class AdapterCallback implements AdFunction {
    public final int kind;
    public final Object source;
 
@@ -14,13 +14,13 @@ public final class AdapterCallback implements km0 {
    }
 
    @Override
-   public final Object e(Object limit) {
+   public final Object apply(Object input) {
       switch (this.kind) {
          case 0:
-            return ((aq)this.source).a0();
+            return ((AdapterProvider)this.source).getAdapter();
          default:
             String adapter = (String)this.source;
-            Throwable error = (Throwable)limit;
+            Throwable error = (Throwable)input;
             StringBuilder message = new StringBuilder(String.valueOf(adapter).length() + 25);
             message.append("Error calling adapter: ");
             message.append(adapter);

@@ -59,8 +59,8 @@ public class AdEventsTest {
         new CallbackDispatcher(loader, "A", 0).onSuccess("http://u");
         new CallbackDispatcher(loader, "A", 0).onFailure(null);
         // AdapterCallback: kind 0 asks the source, others log the adapter.
-        got.add(new AdapterCallback((aq) () -> "adapter", 0).e(null));
-        got.add(new AdapterCallback("Mediation", 1).e(new Exception()));
+        got.add(new AdapterCallback((AdapterProvider) () -> "adapter", 0).apply(null));
+        got.add(new AdapterCallback("Mediation", 1).apply(new Exception()));
         new AdHelpers().invoke((EventSink) () -> got.add("event"));
         new AdHelpers().handle((EventTarget) () -> got.add("fired"));
         assertEquals(Arrays.asList("start", overlay.PlayState.BLOCKED, "pause", "resume", "end", "level=2", "v", "ran",

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's function.
+package ads;
+
+public interface AdFunction {
+    Object apply(Object input);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's adapter source.
+package ads;
+
+public interface AdapterProvider {
+    Object getAdapter();
+}

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class ByteArrayDataSource implements ha1 {
+public final class ByteArrayDataSource implements DataSource {
     public final byte[] data;
     public Uri uri;
     public int position;
@@ -14,24 +14,24 @@ public final class ByteArrayDataSource implements ha1 {
    public ByteArrayDataSource(byte[] data) {
       Objects.requireNonNull(data);
       // Empty arrays are rejected at construction, so data.length is at least 1.
-      j0_2.f(data.length > 0);
+      Assertions.checkArgument(data.length > 0);
       this.data = data;
    }
 
    @Override
-   public final long a(la1 dataSpec) throws IOException {
-      this.uri = dataSpec.a;
-      int start = (int)dataSpec.d;
+   public final long open(DataSpec dataSpec) throws IOException {
+      this.uri = dataSpec.uri;
+      int start = (int)dataSpec.position;
       this.position = start;
-      long length = dataSpec.e;
+      long length = dataSpec.length;
       // A length of -1 reads to the end of the data.
-      int available = (int)(length == -1L ? (long)this.data.length - dataSpec.d : length);
+      int available = (int)(length == -1L ? (long)this.data.length - dataSpec.position : length);
       this.remaining = available;
       // Zero or negative lengths and ranges past the end fail; e.g. position 90 with length 20 on
       // 100 bytes fails.
       if (available <= 0 || start + available > this.data.length) {
          int requestedStart = this.position;
-         long requestedLength = dataSpec.e;
+         long requestedLength = dataSpec.length;
          int dataLength = this.data.length;
          StringBuilder message = new StringBuilder(77);
          message.append("Unsatisfiable range: [");
@@ -46,7 +46,7 @@ public final class ByteArrayDataSource implements ha1 {
    }
 
    @Override
-   public final int c(byte[] buffer, int offset, int max) {
+   public final int read(byte[] buffer, int offset, int max) {
       if (max == 0) {
          return 0;
       }
@@ -68,7 +68,7 @@ public final class ByteArrayDataSource implements ha1 {
    }
 
    @Override
-   public final Uri w0() {
+   public final Uri getUri() {
       return this.uri;
    }
 }

@@ -121,17 +121,17 @@ public class AdEventsTest {
         for (int i = 0; i < data.length; i++) data[i] = (byte) i;
         ByteArrayDataSource source = new ByteArrayDataSource(data);
         Uri uri = Uri.parse("data://ad");
-        assertEquals(5, source.a(new la1(uri, 10, 5)));
+        assertEquals(5, source.open(new DataSpec(uri, 10, 5)));
         byte[] buffer = new byte[8];
-        assertEquals(3, source.c(buffer, 1, 3));
-        assertEquals(2, source.c(buffer, 4, 10));
+        assertEquals(3, source.read(buffer, 1, 3));
+        assertEquals(2, source.read(buffer, 4, 10));
         assertArrayEquals(new byte[] {0, 10, 11, 12, 13, 14, 0, 0}, buffer);
-        assertEquals(-1, source.c(buffer, 0, 1));
-        assertSame(uri, source.w0());
+        assertEquals(-1, source.read(buffer, 0, 1));
+        assertSame(uri, source.getUri());
         source.close();
-        assertNull(source.w0());
-        assertEquals(5, source.a(new la1(uri, 95, -1)));
-        assertEquals("Unsatisfiable range: [90, 20], length: 100", assertThrows(IOException.class, () -> source.a(new la1(uri, 90, 20))).getMessage());
+        assertNull(source.getUri());
+        assertEquals(5, source.open(new DataSpec(uri, 95, -1)));
+        assertEquals("Unsatisfiable range: [90, 20], length: 100", assertThrows(IOException.class, () -> source.open(new DataSpec(uri, 90, 20))).getMessage());
         assertThrows(IllegalArgumentException.class, () -> new ByteArrayDataSource(new byte[0]));
     }
 

@@ -100,8 +100,8 @@ public class AdServicesTest {
         assertSame(controller, video.A2());
         assertThrows(RemoteException.class, video::J4);
 
-        o5.h_2 client = new o5.h_2(Runnable::run, "app-1");
-        PublisherAppBridge bridge = new PublisherAppBridge(new s5.a_2(client));
+        measurement.MeasurementClient client = new measurement.MeasurementClient(Runnable::run, "app-1");
+        PublisherAppBridge bridge = new PublisherAppBridge(new measurement.MeasurementSdk(client));
         bridge.X0(null, "Home", "MainActivity");
         bridge.g4("unit-1");
         bridge.C0("click", "1", null);
@@ -113,7 +113,7 @@ public class AdServicesTest {
         extras.putString("k", "v");
         bridge.r5(extras);
         assertSame(extras, client.consent);
-        assertNull(new PublisherAppBridge(new s5.a_2(new o5.h_2(task -> {}, "app-2"))).x3());
+        assertNull(new PublisherAppBridge(new measurement.MeasurementSdk(new measurement.MeasurementClient(task -> {}, "app-2"))).x3());
 
         Parcel parcel = Parcel.obtain();
         new StringBundleParcel("name", extras).writeToParcel(parcel, 0);

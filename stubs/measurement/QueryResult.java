@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK's result holder (o5.tc).
-package o5;
+// Stand-in for the ad SDK's result holder.
+package measurement;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public class tc {
+public class QueryResult {
     private final CountDownLatch done = new CountDownLatch(1);
     private volatile String value;
 

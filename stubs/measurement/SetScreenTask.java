@@ -1,14 +1,14 @@
-// Stand-in for the ad SDK's set-screen task (o5.n).
-package o5;
+// Stand-in for the ad SDK's set-screen task.
+package measurement;
 
 import android.app.Activity;
 
-public class n implements Runnable {
-    private final h_2 client;
+public class SetScreenTask implements Runnable {
+    private final MeasurementClient client;
     private final String name;
     private final String screenClass;
 
-    public n(h_2 client, Activity activity, String name, String screenClass) {
+    public SetScreenTask(MeasurementClient client, Activity activity, String name, String screenClass) {
         this.client = client;
         this.name = name;
         this.screenClass = screenClass;

@@ -1,9 +1,9 @@
-// Stand-in for the ad SDK's app measurement bridge base (rm).
+// Stand-in for the ad SDK's app measurement bridge base.
 package ads;
 
 import android.os.Bundle;
 
-public abstract class rm {
+public abstract class AppMeasurementBridge {
     public abstract void C0(String name, String value, Bundle bundle);
 
     public abstract void X0(IObjectWrapper activity, String name, String value);

@@ -1,11 +1,11 @@
-// Stand-in for the ad SDK's end-exposure task (o5.p_2).
-package o5;
+// Stand-in for the ad SDK's end-exposure task.
+package measurement;
 
-public class p_2 implements Runnable {
-    private final h_2 client;
+public class EndExposureTask implements Runnable {
+    private final MeasurementClient client;
     private final String unit;
 
-    public p_2(h_2 client, String unit) {
+    public EndExposureTask(MeasurementClient client, String unit) {
         this.client = client;
         this.unit = unit;
     }

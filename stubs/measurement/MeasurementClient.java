@@ -1,12 +1,12 @@
-// Stand-in for the ad SDK's measurement client (o5.h_2): holds what its tasks give it.
-package o5;
+// Stand-in for the ad SDK's measurement client: holds what its tasks give it.
+package measurement;
 
 import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class h_2 {
+public class MeasurementClient {
     public final Executor a;
     public final String f;
     public final List<String> events = new ArrayList<>();
@@ -16,7 +16,7 @@ public class h_2 {
     public Bundle consent;
     private long lastId;
 
-    public h_2(Executor executor, String appId) {
+    public MeasurementClient(Executor executor, String appId) {
         this.a = executor;
         this.f = appId;
     }

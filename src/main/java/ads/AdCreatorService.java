@@ -10,7 +10,7 @@ import android.os.RemoteException;
  */
 public interface AdCreatorService extends IInterface {
     /**
-     * Interstitial and rewarded interstitial also take AdOptions, while native takes NativeAdOptions; other
+     * Interstitial and rewarded interstitial also take AdOptions, native takes NativeAdOptions; other
      * create methods take neither.
      */
     void createInterstitialAd(String adUnit, String pluginType, AdConfigParcel config, IObjectWrapper adContext, InterstitialListener listener, MediationAdapterListener mediationListener, AdOptions adOptions) throws RemoteException;

@@ -105,8 +105,8 @@ public class CallbackDispatcher implements ValueConsumer, DatabaseFunction, Resu
 
     @Override
     public void onAdError(AdError error) {
-        // State 1 logs the mediation failure and reports it three ways to a MediationAdapterListener; other states
-        // report only error.toErrorInfo() to an InterstitialListener.
+        // State 1 logs the mediation failure and reports it three ways to a MediationAdapterListener;
+        // other states report only error.toErrorInfo() to an InterstitialListener.
         switch (state) {
             case 1:
                 try {

@@ -7,27 +7,28 @@ import java.util.List;
  * Used when the settings manager could not be created: setters do nothing and getters return fixed
  * neutral values.
  */
-public final class NoOpMobileAdsService extends fi1 {
-    public g7_2 settingsManager;
+public final class NoOpMobileAdsService extends MobileAdsService {
+    public SettingsManager settingsManager;
 
     @Override
     public final void G5(String sdkVersion, IObjectWrapper clientWrapper) {
     }
 
     @Override
-    public final List<a7_2> Q2() {
+    public final List<AdapterStatus> Q2() {
         return Collections.emptyList();
     }
 
     @Override
     public final void R() {
         logging.AdLog.error("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
-        // Initialization is skipped, but an h_2 task is still posted to uh.b after the log.
-        uh.b.post(new h_2(this, 0));
+        // Initialization is skipped, but an InitializationTask is still posted to the UI thread after
+        // the log.
+        UiThread.handler.post(new InitializationTask(this, 0));
     }
 
     @Override
-    public final void S0(n9_2 provider) {
+    public final void S0(AdProvider provider) {
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class NoOpMobileAdsService extends fi1 {
     }
 
     @Override
-    public final void U1(m_2 listener) {
+    public final void U1(InitializationListener listener) {
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class NoOpMobileAdsService extends fi1 {
     }
 
     @Override
-    public final void n4(g7_2 settingsManager) {
+    public final void n4(SettingsManager settingsManager) {
         // The only stored state; every other setter discards its argument.
         this.settingsManager = settingsManager;
     }

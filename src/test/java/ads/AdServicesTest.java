@@ -86,7 +86,7 @@ public class AdServicesTest {
     public void sdkServiceClasses() throws Exception {
         NoOpMobileAdsService service = new NoOpMobileAdsService();
         assertEquals("1.0  false []", service.e6() + " " + service.q6() + " " + service.v4() + " " + service.Q2());
-        g7_2 settings = new g7_2();
+        SettingsManager settings = new SettingsManager();
         service.n4(settings);
         assertSame(settings, service.settingsManager);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,20 +1,20 @@
-// Stand-in for the ad SDK's mobile ads service base (fi1).
+// Stand-in for the ad SDK's mobile ads service base.
 package ads;
 
 import java.util.List;
 
-public abstract class fi1 {
+public abstract class MobileAdsService {
     public abstract void G5(String sdkVersion, IObjectWrapper clientWrapper);
 
-    public abstract List<a7_2> Q2();
+    public abstract List<AdapterStatus> Q2();
 
     public abstract void R();
 
-    public abstract void S0(n9_2 provider);
+    public abstract void S0(AdProvider provider);
 
     public abstract void S5(String appId);
 
-    public abstract void U1(m_2 listener);
+    public abstract void U1(InitializationListener listener);
 
     public abstract void V0(IObjectWrapper clientWrapper, String containerId);
 
@@ -26,7 +26,7 @@ public abstract class fi1 {
 
     public abstract void n1();
 
-    public abstract void n4(g7_2 settingsManager);
+    public abstract void n4(SettingsManager settingsManager);
 
     public abstract String q6();
 

@@ -1,11 +1,11 @@
-// Stand-in for the ad SDK's initialization callback task (h_2).
+// Stand-in for the ad SDK's initialization callback task.
 package ads;
 
-public class h_2 implements Runnable {
+public class InitializationTask implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public h_2(Object owner, int kind) {
+    public InitializationTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's provider.
+package ads;
+
+public class AdProvider {}

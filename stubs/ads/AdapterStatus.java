@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's adapter status.
+package ads;
+
+public class AdapterStatus {}

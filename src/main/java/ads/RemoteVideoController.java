@@ -5,12 +5,12 @@ import android.os.RemoteException;
 /**
  * Holds only a controller reference under lock; every playback method throws RemoteException.
  */
-public final class RemoteVideoController extends wi1 {
+public final class RemoteVideoController extends VideoControllerBase {
    public final Object lock = new Object();
-   public volatile yi1 videoController;
+   public volatile VideoControllerCallback videoController;
 
    @Override
-   public final yi1 A2() {
+   public final VideoControllerCallback getVideoControllerCallback() {
       synchronized (this.lock) {
          return this.videoController;
       }
@@ -37,7 +37,7 @@ public final class RemoteVideoController extends wi1 {
    }
 
    @Override
-   public final void U3(yi1 controller) {
+   public final void setVideoControllerCallback(VideoControllerCallback controller) {
       // Get and set share the same lock, so readers never see a half-finished swap.
       synchronized (this.lock) {
          this.videoController = controller;

@@ -95,9 +95,9 @@ public class AdServicesTest {
         assertEquals("The initialization is not processed because MobileAdsSettingsManager is not created successfully.", ShadowLog.getLogsForTag("Ads").get(0).msg);
 
         RemoteVideoController video = new RemoteVideoController();
-        yi1 controller = new yi1();
-        video.U3(controller);
-        assertSame(controller, video.A2());
+        VideoControllerCallback controller = new VideoControllerCallback();
+        video.setVideoControllerCallback(controller);
+        assertSame(controller, video.getVideoControllerCallback());
         assertThrows(RemoteException.class, video::J4);
 
         measurement.MeasurementClient client = new measurement.MeasurementClient(Runnable::run, "app-1");

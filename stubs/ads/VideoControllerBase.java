@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK's video controller base (wi1).
+// Stand-in for the ad SDK's video controller base.
 package ads;
 
 import android.os.RemoteException;
 
-public abstract class wi1 {
-    public abstract yi1 A2() throws RemoteException;
+public abstract class VideoControllerBase {
+    public abstract VideoControllerCallback getVideoControllerCallback() throws RemoteException;
 
     public abstract float J4() throws RemoteException;
 
@@ -14,7 +14,7 @@ public abstract class wi1 {
 
     public abstract void O3(boolean enabled) throws RemoteException;
 
-    public abstract void U3(yi1 controller) throws RemoteException;
+    public abstract void setVideoControllerCallback(VideoControllerCallback controller) throws RemoteException;
 
     public abstract void c3() throws RemoteException;
 

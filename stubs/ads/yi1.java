@@ -1,4 +1,0 @@
-// Stand-in for the ad SDK's video controller callback (yi1).
-package ads;
-
-public class yi1 {}

@@ -53,34 +53,34 @@ public class AdEventsTest {
         assertEquals(5, later.size());
         new AppEventDispatcher(Collections.singleton(new ListenerEntry<>((events.EventNameListener) (n, i) -> got.add(n + "=" + i), Runnable::run))).onAppEvent("level", "2");
         // CallbackDispatcher: state 3 forwards; others build an adapter for the loader.
-        new CallbackDispatcher(null, (pi) got::add, 3).b("v");
-        new CallbackDispatcher((ni) () -> got.add("ran"), null, 3).u(null);
-        kp loader = new kp(new vh0(), new mh0("{}", "x"), (req, cfg, rewarded, adapter, url, extras) -> adapter + "|" + url + "|" + extras, got::add);
-        new CallbackDispatcher(loader, "A", 0).b("http://u");
-        new CallbackDispatcher(loader, "A", 0).u(null);
+        new CallbackDispatcher(null, (ValueConsumer) got::add, 3).onSuccess("v");
+        new CallbackDispatcher((AdTask) () -> got.add("ran"), null, 3).onFailure(null);
+        AdapterLoader loader = new AdapterLoader(new LoadRequest(), new AdConfig("{}", "x"), (req, cfg, rewarded, adapter, url, extras) -> adapter + "|" + url + "|" + extras, got::add);
+        new CallbackDispatcher(loader, "A", 0).onSuccess("http://u");
+        new CallbackDispatcher(loader, "A", 0).onFailure(null);
         // AdapterCallback: kind 0 asks the source, others log the adapter.
-        got.add(new AdapterCallback((aq) () -> "adapter", 0).e(null));
-        got.add(new AdapterCallback("Mediation", 1).e(new Exception()));
+        got.add(new AdapterCallback((AdapterProvider) () -> "adapter", 0).apply(null));
+        got.add(new AdapterCallback("Mediation", 1).apply(new Exception()));
         new AdHelpers().invoke((EventSink) () -> got.add("event"));
         new AdHelpers().handle((EventTarget) () -> got.add("fired"));
         assertEquals(Arrays.asList("start", overlay.PlayState.BLOCKED, "pause", "resume", "end", "level=2", "v", "ran",
                 "A|http://u|x", "A|null|x", "adapter", null, "event", "fired"), got);
-        // h installs the new engine and marks a different previous one destroyable.
-        a8_2 holder = new a8_2();
-        k8_2 first = new k8_2(), second = new k8_2();
-        holder.h = 5;
-        new CallbackDispatcher(holder, first, 0).h(null);
-        new CallbackDispatcher(holder, first, 0).h(null);
+        // accept installs the new engine and marks a different previous one destroyable.
+        JsEngineHolder holder = new JsEngineHolder();
+        JsEngine first = new JsEngine(), second = new JsEngine();
+        holder.status = 5;
+        new CallbackDispatcher(holder, first, 0).accept(null);
+        new CallbackDispatcher(holder, first, 0).accept(null);
         assertFalse(first.destroyable);
-        new CallbackDispatcher(holder, second, 0).h(null);
-        assertTrue(first.destroyable && holder.g == second && holder.h == 0);
-        // e stores the ping one state lower, then schedules it when it can.
+        new CallbackDispatcher(holder, second, 0).accept(null);
+        assertTrue(first.destroyable && holder.engine == second && holder.status == 0);
+        // apply stores the ping one state lower, then schedules it when it can.
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE offline_buffered_pings (timestamp INTEGER, gws_query_id TEXT, url TEXT, event_state INTEGER)");
         got.clear();
-        l4.d0_2 sender = wrapper -> got.add(h5.b_2.F0(wrapper));
-        new CallbackDispatcher(new d60(sender), new e60(1, 123L, "q", "http://p"), 0, null).e(db);
-        new CallbackDispatcher(new d60("no scheduler"), new e60(3, 4L, "q2", "http://p2"), 0, null).e(db);
+        OfflinePingScheduler sender = wrapper -> got.add(ObjectWrapper.unwrap(wrapper));
+        new CallbackDispatcher(new OfflinePingSender(sender), new OfflinePing(1, 123L, "q", "http://p"), 0, null).apply(db);
+        new CallbackDispatcher(new OfflinePingSender("no scheduler"), new OfflinePing(3, 4L, "q2", "http://p2"), 0, null).apply(db);
         assertEquals(Arrays.asList(sender), got);
         Cursor rows = db.rawQuery("SELECT * FROM offline_buffered_pings", null);
         rows.moveToFirst();
@@ -88,9 +88,9 @@ public class AdEventsTest {
         rows.close();
         db.close();
         // postAdResponse posts to the handler only when a listener was given.
-        h61 response = new h61();
+        AdResponse response = new AdResponse("r");
         new CallbackDispatcher(new Handler(Looper.getMainLooper()), got::add).postAdResponse(response);
-        new CallbackDispatcher(null, (q51) null).postAdResponse(response);
+        new CallbackDispatcher(null, (AdsLoaderListener) null).postAdResponse(response);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(response, got.get(1));
 
@@ -121,17 +121,17 @@ public class AdEventsTest {
         for (int i = 0; i < data.length; i++) data[i] = (byte) i;
         ByteArrayDataSource source = new ByteArrayDataSource(data);
         Uri uri = Uri.parse("data://ad");
-        assertEquals(5, source.a(new la1(uri, 10, 5)));
+        assertEquals(5, source.open(new DataSpec(uri, 10, 5)));
         byte[] buffer = new byte[8];
-        assertEquals(3, source.c(buffer, 1, 3));
-        assertEquals(2, source.c(buffer, 4, 10));
+        assertEquals(3, source.read(buffer, 1, 3));
+        assertEquals(2, source.read(buffer, 4, 10));
         assertArrayEquals(new byte[] {0, 10, 11, 12, 13, 14, 0, 0}, buffer);
-        assertEquals(-1, source.c(buffer, 0, 1));
-        assertSame(uri, source.w0());
+        assertEquals(-1, source.read(buffer, 0, 1));
+        assertSame(uri, source.getUri());
         source.close();
-        assertNull(source.w0());
-        assertEquals(5, source.a(new la1(uri, 95, -1)));
-        assertEquals("Unsatisfiable range: [90, 20], length: 100", assertThrows(IOException.class, () -> source.a(new la1(uri, 90, 20))).getMessage());
+        assertNull(source.getUri());
+        assertEquals(5, source.open(new DataSpec(uri, 95, -1)));
+        assertEquals("Unsatisfiable range: [90, 20], length: 100", assertThrows(IOException.class, () -> source.open(new DataSpec(uri, 90, 20))).getMessage());
         assertThrows(IllegalArgumentException.class, () -> new ByteArrayDataSource(new byte[0]));
     }
 
@@ -165,24 +165,24 @@ public class AdEventsTest {
     @Test
     public void impressionUrlsAndNativeJson() throws Exception {
         View view = new View(context);
-        jb0 owner = new jb0(context, (ctx, v, activity) -> v == view ? "sig" : "");
+        ImpressionPinger owner = new ImpressionPinger(context, (ctx, v, activity) -> v == view ? "sig" : "");
         List<Uri> urls = Arrays.asList(Uri.parse("https://ad.doubleclick.net/pagead/view?x=1"), Uri.parse("https://example.com/p"));
-        Object result = new ImpressionUrlCallable(owner, urls, new h5.b_2<>(view)).call();
+        Object result = new ImpressionUrlCallable(owner, urls, new ObjectWrapper<>(view)).call();
         assertEquals("[https://ad.doubleclick.net/pagead/view?x=1&ms=sig, https://example.com/p]", result.toString());
-        assertEquals("Empty impression URLs result.", assertThrows(Exception.class, new ImpressionUrlCallable(owner, Collections.emptyList(), new h5.b_2<>(view))::call).getMessage());
-        assertEquals("Failed to get view signals.", assertThrows(Exception.class, new ImpressionUrlCallable(new jb0(context, null), urls, new h5.b_2<>(view))::call).getMessage());
+        assertEquals("Empty impression URLs result.", assertThrows(Exception.class, new ImpressionUrlCallable(owner, Collections.emptyList(), new ObjectWrapper<>(view))::call).getMessage());
+        assertEquals("Failed to get view signals.", assertThrows(Exception.class, new ImpressionUrlCallable(new ImpressionPinger(context, null), urls, new ObjectWrapper<>(view))::call).getMessage());
 
         // The engine's answer comes back on the processor's executor.
         ArrayDeque<Runnable> queue = new ArrayDeque<>();
-        q10 engine = new q10();
-        dp0 future = new NativeAdsJsonProcessor(new j80(queue::add), new mh0("[1]", null)).a(engine);
+        JsEngineClient engine = new JsEngineClient();
+        ListenableFuture future = new NativeAdsJsonProcessor(new NativeAdsProcessor(queue::add), new AdConfig("[1]", null)).apply(engine);
         assertFalse(future.isDone());
         queue.poll().run();
         assertEquals("google.afma.nativeAds.preProcessJson", engine.lastFunction);
         assertEquals("{\"response\":\"[1]\",\"sdk_params\":{\"isNonagon\":true,\"skipDeepLinkValidation\":true}}", future.get().toString());
-        e0_2.Z4.value = false;
-        dp0 plain = new NativeAdsJsonProcessor(new j80(Runnable::run), new mh0("r", null)).a(engine);
+        Flags.skipDeepLinkValidation.value = false;
+        ListenableFuture plain = new NativeAdsJsonProcessor(new NativeAdsProcessor(Runnable::run), new AdConfig("r", null)).apply(engine);
         assertEquals("{\"isNonagon\":true}", ((JSONObject) plain.get()).getJSONObject("sdk_params").toString());
-        e0_2.Z4.value = true;
+        Flags.skipDeepLinkValidation.value = true;
     }
 }

@@ -43,9 +43,9 @@ public class AdServicesTest {
         CookieManager.getInstance().setCookie(CookieTask.AD_HOST, "id=42");
         assertEquals("id=42", ((Future<?>) ServiceProvider.forCookies(() -> new DefaultTaskGraph(executor), () -> context).get()).get());
 
-        qj0 a = new qj0();
-        g90<String> loader = AdLoaderFactory.create(a, null, null, null, null, null, executor, null, null);
-        assertTrue(loader.a == a && loader.g == executor);
+        AdLoaderProvider provider = new AdLoaderProvider();
+        AdLoader<String> loader = AdLoaderFactory.create(provider, null, null, null, null, null, executor, null, null);
+        assertTrue(loader.adLoaderProvider == provider && loader.writeExecutor == executor);
 
         // createAppOpenAdapter: app-open components, or an empty source with the flag at 0.
         List<Object> asked = new ArrayList<>();
@@ -86,7 +86,7 @@ public class AdServicesTest {
     public void sdkServiceClasses() throws Exception {
         NoOpMobileAdsService service = new NoOpMobileAdsService();
         assertEquals("1.0  false []", service.e6() + " " + service.q6() + " " + service.v4() + " " + service.Q2());
-        g7_2 settings = new g7_2();
+        SettingsManager settings = new SettingsManager();
         service.n4(settings);
         assertSame(settings, service.settingsManager);
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,13 +95,13 @@ public class AdServicesTest {
         assertEquals("The initialization is not processed because MobileAdsSettingsManager is not created successfully.", ShadowLog.getLogsForTag("Ads").get(0).msg);
 
         RemoteVideoController video = new RemoteVideoController();
-        yi1 controller = new yi1();
-        video.U3(controller);
-        assertSame(controller, video.A2());
+        VideoControllerCallback controller = new VideoControllerCallback();
+        video.setVideoControllerCallback(controller);
+        assertSame(controller, video.getVideoControllerCallback());
         assertThrows(RemoteException.class, video::J4);
 
-        o5.h_2 client = new o5.h_2(Runnable::run, "app-1");
-        PublisherAppBridge bridge = new PublisherAppBridge(new s5.a_2(client));
+        measurement.MeasurementClient client = new measurement.MeasurementClient(Runnable::run, "app-1");
+        PublisherAppBridge bridge = new PublisherAppBridge(new measurement.MeasurementSdk(client));
         bridge.X0(null, "Home", "MainActivity");
         bridge.g4("unit-1");
         bridge.C0("click", "1", null);
@@ -113,7 +113,7 @@ public class AdServicesTest {
         extras.putString("k", "v");
         bridge.r5(extras);
         assertSame(extras, client.consent);
-        assertNull(new PublisherAppBridge(new s5.a_2(new o5.h_2(task -> {}, "app-2"))).x3());
+        assertNull(new PublisherAppBridge(new measurement.MeasurementSdk(new measurement.MeasurementClient(task -> {}, "app-2"))).x3());
 
         Parcel parcel = Parcel.obtain();
         new StringBundleParcel("name", extras).writeToParcel(parcel, 0);

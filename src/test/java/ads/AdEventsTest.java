@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-// A8 event dispatch, A9 data source, A10 app-open show rules, A11 impressions and native JSON.
+// Event dispatch, the data source, app-open show rules, impressions and native JSON.
 @RunWith(RobolectricTestRunner.class)
 public class AdEventsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 
-// A1, A2, A7: AdHelpers' plain-Java calls and the key/MAC code.
+// AdHelpers' plain-Java calls and the key/MAC code.
 public class AdHelpersTest {
     private static String fails(Class<? extends Throwable> type, ThrowingRunnable call) {
         return assertThrows(type, call).getMessage();

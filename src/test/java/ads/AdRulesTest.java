@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-// A3 error mapping, A4 ad-unit rules, A5 shingles, A6 Custom Tabs choice, A14 ad sizes.
+// Error mapping, ad-unit rules, shingles, the Custom Tabs choice and ad sizes.
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
     private static final String ADS = "com.google.android.gms.ads";

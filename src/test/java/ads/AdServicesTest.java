@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
-// A12 providers, A13 fetching with a timeout, A15 the SDK's own service classes.
+// Providers, fetching with a timeout, the SDK's own service classes.
 @RunWith(RobolectricTestRunner.class)
 public class AdServicesTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -4,10 +4,8 @@ package ads;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.logging.Logger;
 
 public final class KeyRegistry {
-    public static final Logger logger = Logger.getLogger(KeyRegistry.class.getName());
     public static final Map<String, Entry> entries = new HashMap<>();
     public static final Map<String, Boolean> newKeyAllowed = new HashMap<>();
 

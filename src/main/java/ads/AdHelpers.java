@@ -78,7 +78,6 @@ public class AdHelpers implements ObjectHandler, ResultCallback, JsonConverter, 
             throw new GeneralSecurityException("unknown EC point format");
         } else {
             KeyTemplate template = params.getPayloadParams().getKeyTemplate();
-            Logger logger = KeyRegistry.logger;
             // Manager lookup, permission check and newKey run under one lock on the KeyRegistry
             // class. The three steps form one unit against other code that locks that class.
             synchronized (KeyRegistry.class) {
@@ -227,7 +226,7 @@ public class AdHelpers implements ObjectHandler, ResultCallback, JsonConverter, 
                     Logger logger = Logger.getLogger("com.google.common.base.Strings");
                     Level level = Level.WARNING;
                     String valueOf = String.valueOf(text);
-                    logger.logp(level, "com.google.common.base.Strings", "lenientToString", valueOf.length() != 0 ? "Exception during lenientFormat for ".concat(valueOf) : new String("Exception during lenientFormat for "), e);
+                    logger.logp(level, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for " + valueOf, e);
                     name = e.getClass().getName();
                     StringBuilder threwBuilder = new StringBuilder((9 + text.length()) + name.length());
                     threwBuilder.append("<");
@@ -311,14 +310,14 @@ public class AdHelpers implements ObjectHandler, ResultCallback, JsonConverter, 
         if (arrayList.isEmpty()) {
             customTabsPackage = null;
         } else if (arrayList.size() == 1) {
-            customTabsPackage = (String) arrayList.get(0);
+            customTabsPackage = arrayList.get(0);
         } else {
             // The default browser wins unless some app has specialized handlers for the URL.
             if (!TextUtils.isEmpty(defaultPackage)) {
                 try {
-                    // Flag 64 is PackageManager.GET_RESOLVED_FILTER. It is needed so each
-                    // ResolveInfo carries the filter inspected below.
-                    List handlers = context.getPackageManager().queryIntentActivities(intent, 64);
+                    // GET_RESOLVED_FILTER is needed so each ResolveInfo carries the filter
+                    // inspected below.
+                    List handlers = context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
                     if (handlers != null && handlers.size() != 0) {
                         Iterator it = handlers.iterator();
                         while (it.hasNext()) {
@@ -611,7 +610,7 @@ public class AdHelpers implements ObjectHandler, ResultCallback, JsonConverter, 
      */
     public static void keepTopEntries(int limit, long hash, String s, int position, PriorityQueue<ShingleHash> priorityQueue) {
         ShingleHash entry = new ShingleHash(hash, s, position);
-        if (priorityQueue.size() != limit || (((ShingleHash) priorityQueue.peek()).position <= position && ((ShingleHash) priorityQueue.peek()).hash <= hash)) {
+        if (priorityQueue.size() != limit || (priorityQueue.peek().position <= position && priorityQueue.peek().hash <= hash)) {
             if (!priorityQueue.contains(entry)) {
                 priorityQueue.add(entry);
                 if (priorityQueue.size() > limit) {
@@ -798,7 +797,7 @@ public class AdHelpers implements ObjectHandler, ResultCallback, JsonConverter, 
      * Logs only while the verbose logging setting is on.
      */
     public static void logDebug(String str) {
-        if (((Boolean) DebugSettings.verboseLogging.get()).booleanValue()) {
+        if (DebugSettings.verboseLogging.get()) {
             AdLog.debug(str);
         }
     }
@@ -875,9 +874,7 @@ public class AdHelpers implements ObjectHandler, ResultCallback, JsonConverter, 
         stringBuilder.append(name);
         stringBuilder.append(" cannot be negative but was: ");
         stringBuilder.append(value);
-        String message = stringBuilder.toString();
-        IllegalArgumentException illegalArgumentException = new IllegalArgumentException(message);
-        throw illegalArgumentException;
+        throw new IllegalArgumentException(stringBuilder.toString());
     }
 
     /**
@@ -885,7 +882,7 @@ public class AdHelpers implements ObjectHandler, ResultCallback, JsonConverter, 
      * four bytes have been consumed.
      */
     public static long readUInt64(ByteBuffer byteBuffer) {
-        long high = (readUInt32(byteBuffer) << 32) + 0;
+        long high = readUInt32(byteBuffer) << 32;
         if (high >= 0) {
             return high + readUInt32(byteBuffer);
         }
@@ -899,7 +896,6 @@ public class AdHelpers implements ObjectHandler, ResultCallback, JsonConverter, 
     }
 
     public static String nullToEmpty(/*@Nullable*/ String str) {
-        int mode = StringSupport.mode;
         return str == null ? "" : str;
     }
 

@@ -88,9 +88,7 @@ public final class ServiceProvider implements Binding {
                 CookieManager cookieManager = core.Services.instance.webViews.getCookieManager(context2);
                 TaskStep step = taskGraph.begin(TaskType.WEBVIEW_COOKIE);
                 TaskFuture future = step.submit(new CookieTask(cookieManager, 0), step.graph.executor).withTimeout(1L, TimeUnit.SECONDS);
-                Class exceptionType = Exception.class;
-                ErrorHandler handler = tasks.TaskErrors.fallback;
-                return future.catching(exceptionType, new FallbackTask(handler)).build();
+                return future.catching(Exception.class, new FallbackTask(tasks.TaskErrors.fallback)).build();
             case 9:
                 SessionListener sessionListener = (SessionListener) primary.get();
                 Executor executor4 = (Executor) secondary.get();

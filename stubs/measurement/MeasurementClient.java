@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class MeasurementClient {
-    public final Executor a;
-    public final String f;
+    public final Executor executor;
+    public final String appId;
     public final List<String> events = new ArrayList<>();
     public String screenName;
     public String screenClass;
@@ -17,16 +17,16 @@ public class MeasurementClient {
     private long lastId;
 
     public MeasurementClient(Executor executor, String appId) {
-        this.a = executor;
-        this.f = appId;
+        this.executor = executor;
+        this.appId = appId;
     }
 
-    public void e(String name, String value, Bundle bundle) {
+    public void logEvent(String name, String value, Bundle bundle) {
         events.add(name + "/" + value);
     }
 
     // A new id on each call.
-    public synchronized long i() {
+    public synchronized long generateEventId() {
         return ++lastId;
     }
 }

@@ -2,9 +2,9 @@
 package measurement;
 
 public class MeasurementSdk {
-    public final MeasurementClient a;
+    public final MeasurementClient client;
 
     public MeasurementSdk(MeasurementClient client) {
-        this.a = client;
+        this.client = client;
     }
 }

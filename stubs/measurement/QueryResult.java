@@ -14,7 +14,7 @@ public class QueryResult {
     }
 
     // The value, or null if none came within the timeout.
-    public String F0(long timeoutMillis) {
+    public String getResult(long timeoutMillis) {
         try {
             done.await(timeoutMillis, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {

@@ -8,7 +8,7 @@ import java.util.Objects;
 import measurement.*;
 
 /**
- * Forwards each call to the client in delegate; setters queue a task on the client's executor a
+ * Forwards each call to the client in delegate; setters queue a task on the client's executor
  * and return at once.
  */
 public final class PublisherAppBridge extends AppMeasurementBridge {
@@ -20,7 +20,7 @@ public final class PublisherAppBridge extends AppMeasurementBridge {
 
    @Override
    public final void C0(String name, String value, Bundle bundle) {
-      this.delegate.a.e(name, value, bundle);
+      this.delegate.client.logEvent(name, value, bundle);
    }
 
    @Override
@@ -32,86 +32,86 @@ public final class PublisherAppBridge extends AppMeasurementBridge {
          activity = (Activity)ObjectWrapper.unwrap(activityWrapper);
       }
 
-      MeasurementClient client = bridge.a;
+      MeasurementClient client = bridge.client;
       // Throws NullPointerException before any task is built if the client is null.
       Objects.requireNonNull(client);
       SetScreenTask task = new SetScreenTask(client, activity, name, value);
-      client.a.execute(task);
+      client.executor.execute(task);
    }
 
    @Override
    public final void g4(String value) {
-      MeasurementClient client = this.delegate.a;
+      MeasurementClient client = this.delegate.client;
       Objects.requireNonNull(client);
       BeginExposureTask task = new BeginExposureTask(client, value);
-      client.a.execute(task);
+      client.executor.execute(task);
    }
 
    @Override
    public final String i2() {
-      MeasurementClient client = this.delegate.a;
+      MeasurementClient client = this.delegate.client;
       Objects.requireNonNull(client);
       QueryResult result = new QueryResult();
       ExposureQuery task = new ExposureQuery(client, result);
-      client.a.execute(task);
-      // Waits for the queued task's result through F0 with 500; x3 below waits with only 50.
-      return result.F0(500L);
+      client.executor.execute(task);
+      // Waits for the queued task's result through getResult with 500; x3 below waits with only 50.
+      return result.getResult(500L);
    }
 
    @Override
    public final void i6(String value) {
-      MeasurementClient client = this.delegate.a;
+      MeasurementClient client = this.delegate.client;
       Objects.requireNonNull(client);
       EndExposureTask task = new EndExposureTask(client, value);
-      client.a.execute(task);
+      client.executor.execute(task);
    }
 
    @Override
    public final long p4() {
       // Reads the client directly instead of queueing a task, as q1 does with field f.
-      return this.delegate.a.i();
+      return this.delegate.client.generateEventId();
    }
 
    @Override
    public final String q1() {
-      return this.delegate.a.f;
+      return this.delegate.client.appId;
    }
 
    @Override
    public final void r5(Bundle bundle) {
-      MeasurementClient client = this.delegate.a;
+      MeasurementClient client = this.delegate.client;
       Objects.requireNonNull(client);
       ConsentTask task = new ConsentTask(client, bundle);
-      client.a.execute(task);
+      client.executor.execute(task);
    }
 
    @Override
    public final String u4() {
-      MeasurementClient client = this.delegate.a;
+      MeasurementClient client = this.delegate.client;
       Objects.requireNonNull(client);
       QueryResult result = new QueryResult();
       ScreenNameQuery task = new ScreenNameQuery(client, result);
-      client.a.execute(task);
-      return result.F0(500L);
+      client.executor.execute(task);
+      return result.getResult(500L);
    }
 
    @Override
    public final String v1() {
-      MeasurementClient client = this.delegate.a;
+      MeasurementClient client = this.delegate.client;
       Objects.requireNonNull(client);
       QueryResult result = new QueryResult();
       ScreenClassQuery task = new ScreenClassQuery(client, result);
-      client.a.execute(task);
-      return result.F0(500L);
+      client.executor.execute(task);
+      return result.getResult(500L);
    }
 
    @Override
    public final String x3() {
-      MeasurementClient client = this.delegate.a;
+      MeasurementClient client = this.delegate.client;
       Objects.requireNonNull(client);
       QueryResult result = new QueryResult();
       LastEventQuery task = new LastEventQuery(client, result);
-      client.a.execute(task);
-      return result.F0(50L);
+      client.executor.execute(task);
+      return result.getResult(50L);
    }
 }

@@ -13,8 +13,7 @@ import java.util.Set;
 
 /**
  * One class serving several callback interfaces; state picks the branch in onSuccess, onAdError
- * and onFailure, and the
- * constructor used decides what payload and owner hold.
+ * and onFailure, and the constructor used decides what payload and owner hold.
  */
 public class CallbackDispatcher implements ValueConsumer, DatabaseFunction, ResultCallback, AdErrorCallback, ListenerInvoker {
     // Selects which of the callback behaviours this instance performs.

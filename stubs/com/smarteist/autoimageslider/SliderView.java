@@ -27,7 +27,6 @@ public class SliderView extends FrameLayout implements Runnable {
         void onIndicatorClicked(int position);
     }
 
-    public static final int AUTO_CYCLE_DIRECTION_RIGHT = 0;
     public static final int AUTO_CYCLE_DIRECTION_LEFT = 1;
     public static final int AUTO_CYCLE_DIRECTION_BACK_AND_FORTH = 2;
 
@@ -40,7 +39,7 @@ public class SliderView extends FrameLayout implements Runnable {
     private final List<View> pages = new ArrayList<>();
     private int position;
     private boolean autoCycle;
-    /** One of the AUTO_CYCLE_DIRECTION constants. */
+    /** 0 forward, or one of the AUTO_CYCLE_DIRECTION constants. */
     private int direction;
     private boolean goingBack;
     private int selectedColor = Color.WHITE;
